@@ -1,0 +1,10 @@
+package com.quasara.aulaplaneta.interfaces;
+
+import com.quasara.aulaplaneta.items.CuadernoEstudioItem;
+
+/**
+ * Passes the one CuadernoEstudioItem concerned.
+ */
+public interface IRefreshListViewListener {
+	void refreshListView(CuadernoEstudioItem cuadernoProject);
+}
