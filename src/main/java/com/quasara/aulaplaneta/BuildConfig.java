@@ -11,4 +11,5 @@ public final class BuildConfig {
   public static final String FLAVOR = "armv7";
   public static final int VERSION_CODE = 20170317;
   public static final String VERSION_NAME = "1.23";
+  public static final String URL_BASE = "http://webservices.example/kiosko/WAPIv8.0";
 }
