@@ -22,6 +22,7 @@ public class DBUtils {
                     db.execSQL("ALTER TABLE ALUMNOS__NIVELES__CURSOS__ASIGNATURA__TAREA__RECURSO ADD TREC__NO_DOWNLOAD INTEGER;");
                     db.execSQL("ALTER TABLE ALUMNOS__NIVELES__CURSOS__ASIGNATURA__TAREA__RECURSO ADD REC_M_REC_TIPO_RECURSO INTEGER;");
                 }else if (oldVersion == 2 && newVersion == 3 || oldVersion == 1 && newVersion == 3){
+                    if (oldVersion == 1) onUpgrade(db, 1, 2);
                     db.execSQL("ALTER TABLE 'PROFESORES__NIVELES__CURSOS__ASIGNATURA__CUADERNO__ESTUDIO' ADD 'is_downloading' INTEGER;");
                     db.execSQL("ALTER TABLE 'ALUMNOS__NIVELES__CURSOS__ASIGNATURA__CUADERNO__ESTUDIO' ADD 'is_downloading' INTEGER;");
                     db.execSQL("ALTER TABLE 'PROFESORES__NIVELES__CURSOS__ASIGNATURA__GUIONES' ADD 'is_downloading' INTEGER;");
