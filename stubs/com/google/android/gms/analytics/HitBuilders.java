@@ -27,6 +27,11 @@ public class HitBuilders {
             return this;
         }
 
+        public EventBuilder setValue(long value) {
+            hit.put("value", Long.toString(value));
+            return this;
+        }
+
         public Map<String, String> build() {
             return new HashMap<>(hit);
         }

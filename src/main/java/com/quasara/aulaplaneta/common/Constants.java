@@ -1,10 +1,20 @@
 package com.quasara.aulaplaneta.common;
 
+import com.quasara.aulaplaneta.BuildConfig;
+
 public class Constants {
 
     public static final String URL_PRE = "https://pre8wapi.kiosk-service.example/WAPI_Kiosko";
     public static final String URL_PRO = "http://kiosko.kiosk-service.example/kiosko/WAPIv8.0";
     public static final String URL = URL_PRO;
+
+    /**
+     * Base of the web API: the system property aulaplaneta.baseUrl when set (e.g. a server on this
+     * machine), else BuildConfig.URL_BASE.
+     */
+    public static String getUrlBase() {
+        return System.getProperty("aulaplaneta.baseUrl", BuildConfig.URL_BASE);
+    }
     
     public static final int PORT_NANOHTTPD = 9231;
     public static final int NIVEL_DEFAULT = 1;

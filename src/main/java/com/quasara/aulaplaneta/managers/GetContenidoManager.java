@@ -971,7 +971,7 @@ public class GetContenidoManager implements IComunServicesAware,
         String downloadURL="";
 
         if (idFileToDownload > 0) {
-            downloadURL = "https://kiosko.example/kiosko/WAPIv8.0/api/KioskoUnidadDownloader/DownloadPackageUnidad"
+            downloadURL = Constants.getUrlBase() + "/api/KioskoUnidadDownloader/DownloadPackageUnidad"
                     + "?pDownloadID="
                     + idFileToDownload;
         }
@@ -983,7 +983,7 @@ public class GetContenidoManager implements IComunServicesAware,
         String downloadURL="";
 
         if (idFileToDownload > 0) {
-            downloadURL = "https://kiosko.example/kiosko/WAPIv8.0/api/KioskoGuionDownloader/DownloadPackageRecursos"
+            downloadURL = Constants.getUrlBase() + "/api/KioskoGuionDownloader/DownloadPackageRecursos"
                     + "?pDownloadID="
                     + idFileToDownload;
         }
@@ -995,7 +995,7 @@ public class GetContenidoManager implements IComunServicesAware,
         String downloadURL="";
 
         if (idFileToDownload > 0) {
-            downloadURL = "https://kiosko.example/kiosko/WAPIv8.0/api/KioskoTareas/DownloadPackageRecursos"
+            downloadURL = Constants.getUrlBase() + "/api/KioskoTareas/DownloadPackageRecursos"
                     + "?pDownloadID="
                     + idFileToDownload;
         }

@@ -79,23 +79,23 @@ public class ServiceHelper {
 
 			initRequestInterceptor();
 			
-			Log.d("[ServiceHelper]", "[CONSTRUCTOR]: URL: http://webservices.example/kiosko/WAPIv8.0");
+			Log.d("[ServiceHelper]", "[CONSTRUCTOR]: URL: " + Constants.getUrlBase());
 			
 			okClient = getClient();
 			
 			mRestAdapter = new RestAdapter.Builder()
-			.setEndpoint("http://webservices.example/kiosko/WAPIv8.0")
+			.setEndpoint(Constants.getUrlBase())
 			.setRequestInterceptor(requestInterceptor)
 			.setLogLevel(RestAdapter.LogLevel.BASIC)
 			.setClient(new OkClient(okClient))
 			.setLog(new AndroidLog("[ServiceHelper]")).build();
 					
 			mRestPinAdapter = new RestAdapter.Builder()
-					.setEndpoint("http://webservices.example/kiosko/WAPIv8.0")
+					.setEndpoint(Constants.getUrlBase())
 					.setLogLevel(RestAdapter.LogLevel.FULL).setClient(new OkClient(okClient))
 					.setLog(new AndroidLog("[ServiceHelper]")).build();
 			mRestLogsAdapter = new RestAdapter.Builder()
-					.setEndpoint("http://webservices.example/kiosko/WAPIv8.0")
+					.setEndpoint(Constants.getUrlBase())
 					.setConverter(new ImagesConverter())
 					.setRequestInterceptor(requestInterceptor)
 					.setLogLevel(RestAdapter.LogLevel.BASIC).setClient(new OkClient(okClient))
