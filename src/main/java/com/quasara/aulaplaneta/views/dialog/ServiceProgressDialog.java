@@ -34,8 +34,9 @@ public class ServiceProgressDialog extends ProgressDialog {
 
 	/**
 	 * Never null. The services lock and unlock Cancel on every dialog they are given, also on one
-	 * built without a Cancel button (the SCORM upload's) or not shown yet, when AlertDialog has no
-	 * button to return. Such calls then go to a detached button and change nothing on screen.
+	 * built without a Cancel button (the SCORM upload's), and AlertDialog has no button to return
+	 * while it has not been shown, or none of that kind. Such calls then go to a detached button and
+	 * change nothing on screen.
 	 */
 	@Override
 	public Button getButton(int whichButton) {
