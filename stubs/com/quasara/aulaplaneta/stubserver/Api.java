@@ -39,12 +39,10 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.TimeZone;
 import java.util.TreeMap;
 
@@ -122,7 +120,6 @@ final class Api {
     private final Map<Integer, Paquete> paquetes = new HashMap<>();
     /** By "student id/mtarrec_id" */
     private final Map<String, Resultado> resultados = new HashMap<>();
-    private final Set<String> vistos = new HashSet<>();
     private final List<Map<String, String>> logs = new ArrayList<>();
     private final List<String> trazas = new ArrayList<>();
 
@@ -179,18 +176,12 @@ final class Api {
                 return con(ok(), "tipos", datos.tiposMedia);
             case "/api/kiosko/getmastertablecompetencias":
                 return con(ok(), "competencias", datos.competencias);
-            case "/api/kiosko/getmastertablehashtiposmedia":
-                return con(ok(), "Hash", sha1(datos.tiposMedia));
-            case "/api/kiosko/getmastertablehashcompetencias":
-                return con(ok(), "Hash", sha1(datos.competencias));
             case "/api/kiosko/getarbolcurricular":
                 return con(ok(), "niveles", arbol(u));
             case "/api/kiosko/getunidadesvisiblesbyalumnoandasignaturaandcurso":
                 return unidadesAlumno(p, u);
             case "/api/kiosko/getunidadesvisiblesbyprofesorversioncursoasignatura":
                 return unidadesProfesor(p, u);
-            case "/api/kiosko/comprobaractualizacionescuadernoestudiosindividual":
-                return actualizacion(p, u);
             case "/api/kiosko/getguionesvisiblesbyprofesorcursoasignatura":
                 return guiones(p, u);
             case "/api/kioskounidaddownloader/generatepackageunidad":
@@ -215,20 +206,10 @@ final class Api {
                 return con(ok(), "tareas", tareasAlumno(p, u, numero(p, "ptop")));
             case "/api/kiosko/getcounttareasactivassinacabarbyalumno":
                 return con(ok(), "tareas", tareasAlumno(p, u, 0).size());
-            case "/api/kiosko/gettareasrecursosbyalumnotarea":
-                return recursosTarea(p, u);
             case "/api/kioskoscorm/postdata":
-                return scorm(p, u, null);
-            case "/api/kioskoscorm/savedata":
-                return scorm(p, u, numero(p, "pmirecurso"));
-            case "/api/tareas/setrecursoviewed":
-                return visto(p, u);
+                return scorm(p, u);
             case "/api/kiosko/gettareasbyprofesor":
                 return tareasProfesor(p, u);
-            case "/api/kiosko/getasignaturastotalesalumno":
-                return asignaturasAlumno(u);
-            case "/api/kiosko/getasignaturasbycursoandprofesorandvisible":
-                return asignaturasProfesor(p, u);
             default:
                 return null;
         }
@@ -379,18 +360,6 @@ final class Api {
                 "gui_PathImagen", imagen(p, un.imagen), "gui_PathThumbnail", imagen(p, un.imagen));
     }
 
-    private Object actualizacion(Peticion p, Usuario u) throws Fallo {
-        long version = numero(p, "pversion"), miUnidad = numero(p, "pmiunidad");
-        MiUnidad mu = miUnidad > 0 ? datos.miUnidad(miUnidad) : null;
-        Unidad un = datos.unidad(mu != null ? mu.unidad : numero(p, "punidad"));
-        if (un == null || (miUnidad > 0 && mu == null)) throw new Fallo(ERROR_SERVICE, "Unidad desconocida");
-        if (!datos.tiene(u, un.curso, un.asignatura)) throw new Fallo(ASIG_NO_COMPRADA, "Asignatura no disponible");
-        Map<String, Object> r = con(ok(), "hayActualizacion", (mu != null ? mu.version : un.version) != version);
-        r.put("uni_version", un.version);
-        r.put("muni_version", mu != null ? mu.version : 0);
-        return r;
-    }
-
     /** Editorial scripts of the course and subject plus the teacher's own ("M"). */
     private Object guiones(Peticion p, Usuario u) throws Fallo {
         profesor(p, u, "pprofesor");
@@ -533,7 +502,7 @@ final class Api {
         for (TareaRecurso tr : t.recursos) {
             Recurso r = datos.recurso(tr.recurso);
             Resultado res = resultados.get(alumno + "/" + tr.id);
-            String estado = completado(res) ? "enviada" : res != null || vistos.contains(alumno + "/" + tr.id) ? "iniciada" : null;
+            String estado = completado(res) ? "enviada" : res != null ? "iniciada" : null;
             lista.add(m("mtarrec_id", tr.id, "mtarrec_recurso", r.id, "mtarrec_miTarea", t.id, "mtarrec_tipoScorm", r.scorm,
                     "mtarrec_estado", estado, "mrec_id", 0, "mrec_tiporecurso", 0, "mrec_Path", null, "mrec_Titulo", null,
                     "mrec_Subtitulo", null, "rec_Id", r.id, "rec_IdGuion", t.guion, "rec_Identificador", r.identificador,
@@ -545,16 +514,11 @@ final class Api {
         return lista;
     }
 
-    private Object recursosTarea(Peticion p, Usuario u) throws Fallo {
-        alumno(p, u, "palumnoid");
-        return con(ok(), "recursos", recursos(p, tareaDe(u, numero(p, "pmitareaid")), u.id));
-    }
-
     /**
-     * Stores the posted SCORM values per resource (miRecurso: the one resource of SaveData) and
-     * answers the homework's new percentage and, per item, whether it was taken.
+     * Stores the posted SCORM values per resource and answers the homework's new percentage and,
+     * per item, whether it was taken.
      */
-    private Object scorm(Peticion p, Usuario u, Long miRecurso) throws Fallo {
+    private Object scorm(Peticion p, Usuario u) throws Fallo {
         JsonObject cuerpo;
         try {
             cuerpo = GSON.fromJson(new String(p.cuerpo, StandardCharsets.UTF_8), JsonObject.class);
@@ -563,18 +527,13 @@ final class Api {
         }
         if (cuerpo == null) throw new Fallo(FORMATO_INCORRECTO, "Formato incorrecto");
         if (!u.esAlumno()) throw new Fallo(SOLO_ALUM, "Solo alumnos");
-        String alumnoId = miRecurso != null ? p.query.get("palumnoid") : texto(cuerpo, "pAlumnoId");
+        String alumnoId = texto(cuerpo, "pAlumnoId");
         if (!String.valueOf(u.id).equals(alumnoId)) throw new Fallo(SIN_PERMISOS_ESE_COLEGIO, "Sin permisos");
-        Tarea t = null;
-        if (miRecurso == null) {
-            try {
-                t = tareaDe(u, Long.parseLong(texto(cuerpo, "mtar_id")));
-            } catch (NumberFormatException e) {
-                throw new Fallo(FORMATO_INCORRECTO, "Formato incorrecto: mtar_id");
-            }
-        } else {
-            for (Tarea x : datos.tareas) if (x.alumnos.contains(u.id) && x.recurso(miRecurso) != null) t = x;
-            if (t == null) throw new Fallo(TAREA_SIN_ESE_RECURSO, "Recurso no asignado");
+        Tarea t;
+        try {
+            t = tareaDe(u, Long.parseLong(texto(cuerpo, "mtar_id")));
+        } catch (NumberFormatException e) {
+            throw new Fallo(FORMATO_INCORRECTO, "Formato incorrecto: mtar_id");
         }
         JsonElement lista = cuerpo.get("resultados");
         List<Object> subida = new ArrayList<>();
@@ -582,7 +541,7 @@ final class Api {
         for (JsonElement e : lista != null && lista.isJsonArray() ? lista.getAsJsonArray() : new JsonArray()) {
             if (!e.isJsonObject()) continue;
             JsonObject o = e.getAsJsonObject();
-            String rec = miRecurso != null ? String.valueOf(miRecurso) : texto(o, "pMiRecurso");
+            String rec = texto(o, "pMiRecurso");
             TareaRecurso tr = null;
             try {
                 tr = t.recurso(Long.parseLong(rec));
@@ -604,18 +563,6 @@ final class Api {
             subida.add(m("pMiRecurso", rec, "pAlumnoId", alumnoId, "comentario", "", "subido", 1));
         }
         return con(con(con(ok(), "mtar_Id", t.id), "PorcentajeRealizado", progreso(t, u.id).porcentaje), "subida", subida);
-    }
-
-    private Object visto(Peticion p, Usuario u) throws Fallo {
-        alumno(p, u, "palumno");
-        long id = numero(p, "pmistarrec");
-        for (Tarea t : datos.tareas) {
-            if (t.alumnos.contains(u.id) && t.recurso(id) != null) {
-                vistos.add(u.id + "/" + id);
-                return ok();
-            }
-        }
-        throw new Fallo(TAREA_SIN_ESE_RECURSO, "Recurso no asignado");
     }
 
     /** The teacher's homework with each student's progress; codigo 417 when he has none. */
@@ -704,33 +651,6 @@ final class Api {
 
     private long dia(int dias) {
         return arranque + dias * DIA;
-    }
-
-    // ---- subjects ------------------------------------------------------------------------------
-
-    private Object asignaturasAlumno(Usuario u) throws Fallo {
-        if (!u.esAlumno()) throw new Fallo(SOLO_ALUM, "Solo alumnos");
-        List<Object> lista = new ArrayList<>();
-        for (Asignatura a : datos.asignaturas) if (u.asignaturas.contains(a.id)) lista.add(asignatura(a, datos.curso(u.curso)));
-        return con(ok(), "asignaturas", lista);
-    }
-
-    /** The course's subjects; with pVisible=true only those the teacher teaches. */
-    private Object asignaturasProfesor(Peticion p, Usuario u) throws Fallo {
-        profesor(p, u, "pprofesor");
-        Curso c = datos.curso(numero(p, "pcurso"));
-        if (c == null) throw new Fallo(ERROR_SERVICE, "Curso desconocido");
-        boolean visibles = "true".equalsIgnoreCase(p.query.get("pvisible"));
-        List<Object> lista = new ArrayList<>();
-        for (Asignatura a : datos.asignaturas)
-            if (c.asignaturas.contains(a.id) && (!visibles || datos.tiene(u, c.id, a.id))) lista.add(asignatura(a, c));
-        return con(ok(), "asignaturas", lista);
-    }
-
-    private static Map<String, Object> asignatura(Asignatura a, Curso c) {
-        return m("asi_id", a.id, "asi_nombre", a.nombre, "asi_pathImagen", a.imagen, "asi_imagenTheme", a.imagenTheme,
-                "asi_orden", a.orden, "asi_color", a.color, "asi_CSSTheme", a.cssTheme, "asi_nomcurso", c.nombre,
-                "asivcur_nombre", a.nombre);
     }
 
     // ---- checks and helpers --------------------------------------------------------------------

@@ -38,7 +38,6 @@ final class Datos {
         String nombre;
         int orden;
         long nivel;
-        List<Long> asignaturas = new ArrayList<>();
     }
 
     static final class Grupo {
@@ -204,11 +203,6 @@ final class Datos {
 
     Usuario usuario(long id) {
         for (Usuario u : usuarios) if (u.id == id) return u;
-        return null;
-    }
-
-    Curso curso(long id) {
-        for (Curso c : cursos) if (c.id == id) return c;
         return null;
     }
 
