@@ -3,13 +3,27 @@ package com.quasara.aulaplaneta;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import org.robolectric.shadows.ShadowBitmapFactory;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Implementation;
+import android.graphics.BitmapFactory;
+import android.graphics.Bitmap;
 import android.app.Application;
 import android.app.DownloadManager;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.util.Pair;
 
 import com.quasara.aulaplaneta.stubserver.StubServer;
 
@@ -17,10 +31,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -43,15 +61,32 @@ public final class Host {
         return base;
     }
 
-    /** Creates the manifest's launcher activity, on a device whose storage is mounted, and runs it up to resumed. */
+    /** Creates the manifest's launcher activity, on a device whose storage is mounted (1 GiB free), and runs it up to resumed. */
     public static Activity launch() throws Exception {
         server();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Application app = RuntimeEnvironment.getApplication();
+        // every path: the app's singletons may keep the files folder of an earlier test's application
+        ShadowStatFs.registerStats("/", 262144, 262144, 262144);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
         Class<? extends Activity> type = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, main).setup().get();
+    }
+
+    /**
+     * Connects the device (a tablet: no mobile data) to Wi-Fi or leaves it with no network, and sends the system's
+     * CONNECTIVITY_CHANGE broadcast to the receivers, as Android does when the network changes.
+     */
+    public static void network(boolean connected) {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, false, NetworkInfo.State.DISCONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds, for at most the given seconds. */
@@ -84,11 +119,12 @@ public final class Host {
 
     /**
      * Plays the system's download manager (Robolectric's only records requests): fetches each
-     * pending request's URI to its destination, marks it successful and sends DOWNLOAD_COMPLETE.
+     * pending request's URI (with its headers) to its destination, marks it successful and sends DOWNLOAD_COMPLETE.
      * Returns how many downloads it completed.
      */
     public static int completeDownloads() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(SystemDownloads.class, "downloads");
         ShadowDownloadManager manager = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
         int done = 0;
         for (long id = 0, seen = 0; seen < manager.getRequestCount() && id < 10000; id++) {
@@ -103,7 +139,11 @@ public final class Host {
             }
             File target = new File(shadow.getDestination().getPath());
             target.getParentFile().mkdirs();
-            try (InputStream in = new URL(shadow.getUri().toString()).openStream()) {
+            URLConnection connection = new URL(shadow.getUri().toString()).openConnection();
+            for (Pair<String, String> header : shadow.getRequestHeaders()) {
+                connection.addRequestProperty(header.first, header.second);
+            }
+            try (InputStream in = connection.getInputStream()) {
                 Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
             shadow.setTotalSize(target.length());
@@ -114,5 +154,80 @@ public final class Host {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return done;
+    }
+
+    /**
+     * The system's downloads provider as far as DownloadManager.openDownloadedFile reaches it:
+     * content://downloads/.../<id> opens the destination file of that request.
+     */
+    public static final class SystemDownloads extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            DownloadManager manager = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+            DownloadManager.Request request = shadowOf(manager).getRequest(ContentUris.parseId(uri));
+            if (request == null) {
+                throw new FileNotFoundException(uri.toString());
+            }
+            ParcelFileDescriptor file = ParcelFileDescriptor.open(new File(shadowOf(request).getDestination().getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
+            // Its streams close the file themselves; Android's own close of the descriptor needs
+            // java.io opened to Robolectric, which this JVM does not do.
+            return new ParcelFileDescriptor(file) {
+                @Override
+                public void close() {
+                }
+            };
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /**
+     * BitmapFactory.decodeFile as on Android: a file it can't decode (here a thumbnail the app's
+     * worker is still writing while a list binds) gives null, where Robolectric's decoder throws.
+     * Every test runs with it (robolectric.properties).
+     */
+    @Implements(BitmapFactory.class)
+    public static class Decoder extends ShadowBitmapFactory {
+        @Implementation
+        protected static Bitmap decodeFile(String path) {
+            return decodeFile(path, null);
+        }
+
+        @Implementation
+        protected static Bitmap decodeFile(String path, BitmapFactory.Options options) {
+            try {
+                return ShadowBitmapFactory.decodeFile(path, options);
+            } catch (RuntimeException e) {
+                return null;
+            }
+        }
     }
 }

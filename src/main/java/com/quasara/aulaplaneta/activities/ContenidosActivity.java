@@ -286,7 +286,7 @@ public class ContenidosActivity extends BaseActivity implements IConnectivityAwa
      * Shows the loading dialog and asks the service for the units, passing offlineActionService as
      * the local-database fallback. If the call throws, including NumberFormatException from a
      * non-numeric course or level id, the fallback runs immediately. A teacher with no local
-     * PROFESORES record gets neither a request nor an offline load.
+     * PROFESORES record gets no request, only the offline load.
      */
     private void loadCuadernosEstudio() {
         if (this.dialogLoading != null) {
@@ -327,6 +327,8 @@ public class ContenidosActivity extends BaseActivity implements IConnectivityAwa
                             Long.parseLong(MateriasProfesorPresenter.getInstance()
                                     .getCurso_seleccionado().getNiv_id()), false,
                             this.dialogLoading, offlineActionService);
+                } else {
+                    offlineActionService.run();
                 }
             }
         } catch (RuntimeException | NoConnectivityException e) {
@@ -553,6 +555,10 @@ public class ContenidosActivity extends BaseActivity implements IConnectivityAwa
 
     public List<CuadernoEstudioItem> getDatos() {
         return datos;
+    }
+
+    public ServiceProgressDialog getDialogLoading() {
+        return dialogLoading;
     }
 
     /**

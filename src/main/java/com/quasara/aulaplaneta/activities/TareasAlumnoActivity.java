@@ -1604,7 +1604,7 @@ public class TareasAlumnoActivity extends BaseFragmentActivity
 				
 				// Actualizamos estado item en base de datos (borramos los iniciados, estados y scorms de los recursos no enviados)
 				for (int i = 0; i < recursos.size(); i++) {
-		        	if(recursos.get(i).getRec_Estado() == null || ! recursos.get(i).getRec_Estado().equals("enviada")){
+		        	if(recursos.get(i).getMtar_id() == idTareaAbierta && (recursos.get(i).getRec_Estado() == null || ! recursos.get(i).getRec_Estado().equals("enviada"))){
 			        	setEstadoRecurso(idTareaAbierta,
 									recursos.get(i).getRec_Id(),
 									TipoEstadoActividadTareaEnum.NOT_DEFINED

@@ -491,6 +491,7 @@ public abstract class UnidadesAdapter extends UnidadesArrayAdapter implements IR
                 // if they agree. Otherwise the download starts straight away and the row is marked
                 // as downloading.
                 if (mCallbacks.isOnMobileData()) {
+                    UnidadesAdapter.this.position = position;
                     UnidadesAdapterUtils.mensajeDatos(activity, R.string.on_data_titulo, R.string.on_data_text, position, false, mMessageCallback);
                 } else {
                     DownloadFileManagerRequest fmReq = UnidadesAdapterUtils.getFileManagerRequest(datosArray.get(position));
@@ -652,6 +653,7 @@ public abstract class UnidadesAdapter extends UnidadesArrayAdapter implements IR
                 // takes the update path.
                 if (mCallbacks.isOnMobileData()) {
                     //Mensaje de que vamos a actualizar por datos
+                    UnidadesAdapter.this.position = finalPosition;
                     UnidadesAdapterUtils.mensajeDatos(activity, R.string.on_data_titulo, R.string.on_data_text, finalPosition, true, mMessageCallback);
                 } else {
                     //Mensaje actualizando unidad
@@ -674,7 +676,7 @@ public abstract class UnidadesAdapter extends UnidadesArrayAdapter implements IR
 
     /**
      * Receives the answer from the mobile data prompt. true continues an update and false starts a
-     * download. In both cases it uses the position field, which mensajeUpdateUnidad sets.
+     * download. In both cases it uses the position field, set to the tapped row before the prompt.
      */
     private IMensajeCallback mMessageCallback = new IMensajeCallback() {
 
@@ -684,7 +686,11 @@ public abstract class UnidadesAdapter extends UnidadesArrayAdapter implements IR
             } else {
                 DownloadFileManagerRequest fmReq = UnidadesAdapterUtils.getFileManagerRequest(datosArray.get(position));
                 fmReq.setTipoEntidad(entity);
+                fmReq.setPositionScreen(position);
+                fmReq.setActivityCalled(context);
                 GetContenidoManager.getInstance().descargarCuadernoDeEstudio(fmReq);
+                datosArray.get(position).setIsDownloading(true);
+                notifyDataSetChanged();
             }
         }
     };

@@ -107,7 +107,8 @@ public class AulaplanetaApplication extends MultiDexApplication {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // CrashActivity receives the full stack trace text under the "EXCEPTION" key.
                 intent.putExtra("EXCEPTION", stacktrace);
-                Log.e(TAG, "lastActivityCreated: " + lastActivityCreated.get().getLocalClassName());
+                Activity lastActivity = lastActivityCreated.get();
+                Log.e(TAG, "lastActivityCreated: " + (lastActivity != null ? lastActivity.getLocalClassName() : null));
                 ApplicationUtils.killAppAndLaunchIntentOnRestart(AulaplanetaApplication.this, intent, lastActivityCreated);
             }
         });

@@ -470,15 +470,11 @@ public class FileSystemManager implements IFileSystemManager {
 	 */
 	public Bitmap getBitmapFromThumbnailsDirectory(String name){
 		Bitmap res = null;
-		File carpeta = new File(this.baseDirectoryThumbnails);
-		// A null or empty name gives null; the folder need not exist, since exists() is then
-		// false.
+		// A null or empty name gives null. Any other name is looked up under the file name
+		// guardarBitmapEnSD gave it, which existeBitmap builds again.
 		if(name != null && !name.equals(""))
 		{
-			File archivo = new File(carpeta, name);
-			if(archivo.exists()) {
-				res = BitmapFactory.decodeFile(archivo.getAbsolutePath());
-			}
+			res = existeBitmap(name, AulaplanetaApplication.getInstance());
 		}
 		return res;
 		

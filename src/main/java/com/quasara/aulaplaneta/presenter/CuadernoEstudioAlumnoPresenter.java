@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory;
 import android.util.Log;
 
 import com.quasara.aulaplaneta.R;
-import com.quasara.aulaplaneta.activities.BaseActivity;
 import com.quasara.aulaplaneta.activities.ContenidosActivity;
 import com.quasara.aulaplaneta.common.Constants;
 import com.quasara.aulaplaneta.common.StatusAsyncTaskEnum;
@@ -283,7 +282,7 @@ public class CuadernoEstudioAlumnoPresenter extends GlobalPresenter implements I
                     else
                         Utils.alertarError(R.string.titulo_error_conexion, msg, activity);
                     // Only this branch closes the progress dialog here.
-                    closeDialog(BaseActivity.getDialog());
+                    closeDialog(activity.getDialogLoading());
                 }
             });
         }

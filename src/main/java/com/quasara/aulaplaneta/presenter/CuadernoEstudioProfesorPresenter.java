@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory;
 import android.util.Log;
 
 import com.quasara.aulaplaneta.R;
-import com.quasara.aulaplaneta.activities.BaseActivity;
 import com.quasara.aulaplaneta.activities.ContenidosActivity;
 import com.quasara.aulaplaneta.common.Constants;
 import com.quasara.aulaplaneta.common.StatusAsyncTaskEnum;
@@ -75,7 +74,7 @@ public class CuadernoEstudioProfesorPresenter extends GlobalPresenter implements
             });
         } else if (status == StatusAsyncTaskEnum.KOJsonError.getValue()) {
             Utils.alertarError(R.string.titulo_error_conexion, activity.getString(R.string.error_profesor_otrasmaterias), activity);
-            closeDialog(BaseActivity.getDialog());
+            closeDialog(activity.getDialogLoading());
         }
 
 

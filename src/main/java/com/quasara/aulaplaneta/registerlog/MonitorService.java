@@ -42,8 +42,8 @@ public class MonitorService extends Service {
         super.onCreate();
         cnnxManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         alarms = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-        Intent intentOnAlarm = new Intent ("com.proofbydesign.homeboy.ACTION_PULSE_SERVER_ALARM");
-        alarmIntent = PendingIntent.getBroadcast(this, 0, intentOnAlarm, 0);
+        Intent intentOnAlarm = new Intent (this, MonitorService.class);
+        alarmIntent = PendingIntent.getService(this, 0, intentOnAlarm, 0);
         minute = Calendar.getInstance().get(Calendar.HOUR) + ":"  + Calendar.getInstance().get(Calendar.MINUTE);
     }
 

@@ -430,7 +430,7 @@ public class AlumnoServices extends GlobalService {
                                     // is chained in background mode. Its null dialog is therefore
                                     // never touched, and its offline action does nothing.
                                     AlumnoServices.getInstance()
-                                            .obtener_TareasPendientes_Alumno(LoginPresenter.getInstance().getActivity()
+                                            .obtener_TareasPendientes_Alumno(context
                                                     ,LoginPresenter.getInstance().idUser
                                                     , true
                                                     , null
@@ -442,6 +442,8 @@ public class AlumnoServices extends GlobalService {
                                                     });
                                 }
                             } catch (Exception e) {
+                                // No full sync follows: the homework screen must not wait for one.
+                                AulaplanetaApplication.getInstance().getApplicationContext().getSharedPreferences("AulaPlanetaPrefs", 0).edit().putInt("estado_descarga_tareas", 2).commit();
                                 if (context != null && context instanceof IAlumnoServicesAware) {
                                     ((Activity) context).runOnUiThread(new Runnable() {
                                         @Override
@@ -468,6 +470,8 @@ public class AlumnoServices extends GlobalService {
                 {
                     if(dialog != null && dialog.isShowing() && dialog.getButton(DialogInterface.BUTTON_NEGATIVE) != null)
                         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setEnabled(false);
+                    // No full sync follows: the homework screen must not wait for one.
+                    AulaplanetaApplication.getInstance().getApplicationContext().getSharedPreferences("AulaPlanetaPrefs", 0).edit().putInt("estado_descarga_tareas", 2).commit();
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

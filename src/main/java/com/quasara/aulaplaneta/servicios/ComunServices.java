@@ -174,7 +174,11 @@ public class ComunServices extends GlobalService{
 					Log.e("Retrofit", "obtener_cursos_profesor FAILURE");
 					Log.e("Retrofit", "obtener_cursos_profesor - Response: FAILURE");
 					
-					HomeProfesorPresenter.getInstance().onResolved(StatusAsyncTaskEnum.KO.getValue(), OBTENER_ARBOL_CURRICULAR_REQUEST, null, "", dialog);
+					if(LoginPresenter.getInstance().getTipoEntidad() == TipoEntidadEnum.ALUMNO.getValue()){
+						HomeAlumnoPresenter.getInstance().onResolved(StatusAsyncTaskEnum.KO.getValue(), OBTENER_ARBOL_CURRICULAR_REQUEST, null, "", dialog);
+					} else {
+						HomeProfesorPresenter.getInstance().onResolved(StatusAsyncTaskEnum.KO.getValue(), OBTENER_ARBOL_CURRICULAR_REQUEST, null, "", dialog);
+					}
 				}
 			}
 		};
