@@ -24,6 +24,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.util.Pair;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.quasara.aulaplaneta.stubserver.StubServer;
 
@@ -40,9 +42,12 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 
 import java.util.concurrent.Callable;
+import java.util.stream.Stream;
 
 /**
  * The host's part for tests and the start: the web API stand-in on 127.0.0.1 with the app's API
@@ -87,6 +92,47 @@ public final class Host {
                 ConnectivityManager.TYPE_MOBILE, 0, false, NetworkInfo.State.DISCONNECTED));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A copy of the stand-in's data in a new temporary folder, which the stand-in then serves (call
+     * it before the server starts), so that a test can change what the server holds.
+     */
+    public static File serverData() throws Exception {
+        File copy = Files.createTempDirectory("server-data").toFile();
+        copy(Paths.get("stubs/server-data"), copy.toPath());
+        System.setProperty("aulaplaneta.stubData", copy.getPath());
+        return copy;
+    }
+
+    /** Copies a folder with all it holds. */
+    public static void copy(Path from, Path to) throws Exception {
+        try (Stream<Path> paths = Files.walk(from)) {
+            for (Path p : (Iterable<Path>) paths::iterator) {
+                Path target = to.resolve(from.relativize(p).toString());
+                if (Files.isDirectory(p)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(p, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+    }
+
+    /** The first view of the given type in a view tree, or null. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds, for at most the given seconds. */

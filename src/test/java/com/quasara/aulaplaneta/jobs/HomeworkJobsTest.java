@@ -49,13 +49,9 @@ import org.xwalk.core.XWalkView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Stream;
 
 /**
  * Issue 10, second half: the student's homework jobs (list, download, resource in the web view,
@@ -260,9 +256,8 @@ public class HomeworkJobsTest {
     /** Logs alumno1 in from the launcher and returns the home screen once its homework is listed. */
     private static HomeAlumnoActivity login() throws Exception {
         if (datos == null) {
-            datos = Files.createTempDirectory("server-data").toFile();
-            datosConTareasExtra(datos);
-            System.setProperty("aulaplaneta.stubData", datos.getPath());
+            datos = Host.serverData();
+            tareasExtra(datos);
         }
         Host.network(true);
         Host.launch();
@@ -356,7 +351,7 @@ public class HomeworkJobsTest {
         recursos.performItemClick(recursos.getChildAt(posicion), posicion, posicion);
         Activity visor = Host.next(10);
         assertTrue("web view expected, got " + visor, visor instanceof CrosswalkWebviewActivity);
-        WebView web = webView(visor.getWindow().getDecorView());
+        WebView web = Host.find(visor.getWindow().getDecorView(), WebView.class);
         assertTrue(new File(shadowOf(web).getLastLoadedUrl().substring("file://".length())).isFile());
         return (XWalkView.Despachador) shadowOf(web).getJavascriptInterface("__xwalk_" + CrosswalkWebviewActivity.NOMBRE_INTERFAZ_JS);
     }
@@ -432,28 +427,13 @@ public class HomeworkJobsTest {
                 .getById(ALUMNO, NIVEL, CURSO, tarea(id).getAsi_id(), id, recurso(id).getRec_Id());
     }
 
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static String leer(File file) throws Exception {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
     /** The stand-in's data plus homework 7101-7105 for alumno1: one SCO each, content for all but 7105. */
-    private static void datosConTareasExtra(File carpeta) throws Exception {
-        copiar(Paths.get("stubs/server-data"), carpeta.toPath());
+    private static void tareasExtra(File carpeta) throws Exception {
         File json = new File(carpeta, "data.json");
         Gson gson = new Gson();
         JsonObject data = gson.fromJson(leer(json), JsonObject.class);
@@ -467,22 +447,10 @@ public class HomeworkJobsTest {
             t.addProperty("nombre", "Tarea extra " + id);
             data.getAsJsonArray("tareas").add(t);
             if (id != 7105) {
-                copiar(new File(carpeta, "contenidos/tareas/7001").toPath(), new File(carpeta, "contenidos/tareas/" + id).toPath());
+                Host.copy(new File(carpeta, "contenidos/tareas/7001").toPath(), new File(carpeta, "contenidos/tareas/" + id).toPath());
             }
         }
         Files.write(json.toPath(), gson.toJson(data).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void copiar(Path desde, Path hasta) throws Exception {
-        try (Stream<Path> rutas = Files.walk(desde)) {
-            for (Path p : (Iterable<Path>) rutas::iterator) {
-                Path destino = hasta.resolve(desde.relativize(p).toString());
-                if (Files.isDirectory(p)) {
-                    Files.createDirectories(destino);
-                } else {
-                    Files.copy(p, destino, StandardCopyOption.REPLACE_EXISTING);
-                }
-            }
-        }
-    }
 }

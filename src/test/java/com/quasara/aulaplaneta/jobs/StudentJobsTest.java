@@ -53,8 +53,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -174,7 +172,7 @@ public class StudentJobsTest {
         menu(cuadernos, list, 0, R.id.botonVisualizarClick);
         Activity visor = Host.next(10);
         assertTrue(visor instanceof CrosswalkWebviewActivity);
-        assertEquals("file://" + item(list, 0).getPath(), shadowOf(webView(visor.getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals("file://" + item(list, 0).getPath(), shadowOf(Host.find(visor.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
         assertTrue(new File(item(list, 0).getPath()).isFile());
     }
 
@@ -295,10 +293,7 @@ public class StudentJobsTest {
     /** Logs alumno1 in from the launcher, on Wi-Fi or on mobile data, and returns the home screen. */
     private static HomeAlumnoActivity login(boolean wifi) throws Exception {
         if (datos == null) {
-            // a copy of the stand-in's data, so a test can take content away from the server
-            datos = Files.createTempDirectory("server-data").toFile();
-            copiar(Paths.get("stubs/server-data"), datos.toPath());
-            System.setProperty("aulaplaneta.stubData", datos.getPath());
+            datos = Host.serverData();
         }
         network(!wifi);
         Host.launch();
@@ -395,33 +390,7 @@ public class StudentJobsTest {
         return context.getSharedPreferences("AulaPlanetaPrefs", Context.MODE_PRIVATE).getInt("estado_descarga_tareas", -1);
     }
 
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
-    private static void copiar(Path desde, Path hasta) throws Exception {
-        try (Stream<Path> rutas = Files.walk(desde)) {
-            for (Path p : (Iterable<Path>) rutas::iterator) {
-                Path destino = hasta.resolve(desde.relativize(p).toString());
-                if (Files.isDirectory(p)) {
-                    Files.createDirectories(destino);
-                } else {
-                    Files.copy(p, destino, StandardCopyOption.REPLACE_EXISTING);
-                }
-            }
-        }
-    }
 
     private static void borrar(Path carpeta) throws Exception {
         if (Files.exists(carpeta)) {
