@@ -1,8 +1,10 @@
 package com.quasara.aulaplaneta;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Implementation;
@@ -27,10 +29,12 @@ import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quasara.aulaplaneta.activities.InicioActivity;
 import com.quasara.aulaplaneta.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -133,6 +137,28 @@ public final class Host {
             }
         }
         return null;
+    }
+
+    /** Types the user and password on the login screen and submits them. */
+    public static void submitLogin(InicioActivity login, String user, String pass) {
+        login.editTextUser.setText(user);
+        login.editTextPass.setText(pass);
+        login.findViewById(R.id.botonSubmit).performClick();
+    }
+
+    /** Starts the app from the launcher, logs in and returns the screen it opens within the given seconds, or null. */
+    public static Activity logIn(String user, String pass, int seconds) throws Exception {
+        launch();
+        submitLogin((InicioActivity) next(10), user, pass);
+        return next(seconds);
+    }
+
+    /** Taps a button of the alert dialog on screen and lets the app act on it. */
+    public static void answer(int button) throws Exception {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        dialog.getButton(button).performClick();
+        until(() -> true, 1);
     }
 
     /** Runs the main looper until the condition holds, for at most the given seconds. */

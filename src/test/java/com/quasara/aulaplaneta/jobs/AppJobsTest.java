@@ -66,12 +66,7 @@ public class AppJobsTest {
     }
 
     private static HomeAlumnoActivity studentHome() throws Exception {
-        Host.launch();
-        InicioActivity login = (InicioActivity) Host.next(10);
-        login.editTextUser.setText("alumno1");
-        login.editTextPass.setText("alumno1-clave");
-        login.findViewById(R.id.botonSubmit).performClick();
-        HomeAlumnoActivity home = (HomeAlumnoActivity) Host.next(10);
+        HomeAlumnoActivity home = (HomeAlumnoActivity) Host.logIn("alumno1", "alumno1-clave", 10);
         Host.until(() -> !BaseFragmentActivity.getDialog().isShowing(), 10);
         return home;
     }
@@ -130,9 +125,7 @@ public class AppJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         InicioActivity again = (InicioActivity) Host.next(5);
         Host.network(false);
-        again.editTextUser.setText("alumno1");
-        again.editTextPass.setText("alumno1-clave");
-        again.findViewById(R.id.botonSubmit).performClick();
+        Host.submitLogin(again, "alumno1", "alumno1-clave");
         assertTrue(Host.next(10) instanceof HomeAlumnoActivity);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE));
         runStartedMonitorService();

@@ -25,7 +25,6 @@ import com.quasara.aulaplaneta.Host;
 import com.quasara.aulaplaneta.R;
 import com.quasara.aulaplaneta.activities.CrosswalkWebviewActivity;
 import com.quasara.aulaplaneta.activities.HomeAlumnoActivity;
-import com.quasara.aulaplaneta.activities.InicioActivity;
 import com.quasara.aulaplaneta.activities.TareasAlumnoActivity;
 import com.quasara.aulaplaneta.adapters.RecursosTareasAdapter;
 import com.quasara.aulaplaneta.common.TipoEstadoActividadTareaEnum;
@@ -188,7 +187,7 @@ public class HomeworkJobsTest {
         abrir(tareas, 7103);
         tareas.findViewById(R.id.layoutBotonBorrar).performClick();
         tareas.findViewById(R.id.botonBorrarTareaTexto).performClick();
-        responder(AlertDialog.BUTTON_POSITIVE);
+        Host.answer(AlertDialog.BUTTON_POSITIVE);
         assertTrue(Host.until(() -> !tarea(7103).getIsDownloaded() && !borrada.exists(), 20));
 
         assertNull(tarea(7103).getPath());
@@ -241,7 +240,7 @@ public class HomeworkJobsTest {
         tareas.findViewById(R.id.botonDescargarUnaTareaMenutexto1).performClick();
         assertTrue(Host.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 20));
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("Tarea extra 7105"));
-        responder(AlertDialog.BUTTON_NEGATIVE);
+        Host.answer(AlertDialog.BUTTON_NEGATIVE);
 
         assertTrue(Host.until(() -> !tarea(7105).getIsDownloading(), 10));
         assertFalse(tarea(7105).getIsDownloaded());
@@ -260,12 +259,7 @@ public class HomeworkJobsTest {
             tareasExtra(datos);
         }
         Host.network(true);
-        Host.launch();
-        InicioActivity inicio = (InicioActivity) Host.next(10);
-        inicio.editTextUser.setText("alumno1");
-        inicio.editTextPass.setText("alumno1-clave");
-        inicio.findViewById(R.id.botonSubmit).performClick();
-        Activity home = Host.next(30);
+        Activity home = Host.logIn("alumno1", "alumno1-clave", 30);
         assertTrue("student home expected, got " + home, home instanceof HomeAlumnoActivity);
         return (HomeAlumnoActivity) home;
     }
@@ -397,13 +391,6 @@ public class HomeworkJobsTest {
             }
         }
         return encontrados;
-    }
-
-    private static void responder(int boton) throws Exception {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog != null && dialog.isShowing());
-        dialog.getButton(boton).performClick();
-        Host.until(() -> true, 1);
     }
 
     private static ALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREA tarea(long id) {

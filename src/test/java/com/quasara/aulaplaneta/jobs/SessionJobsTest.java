@@ -49,20 +49,14 @@ public class SessionJobsTest {
         return (InicioActivity) Host.next(10);
     }
 
-    private static void type(InicioActivity login, String user, String pass) {
-        login.editTextUser.setText(user);
-        login.editTextPass.setText(pass);
-        login.findViewById(R.id.botonSubmit).performClick();
-    }
-
     private static Activity submit(InicioActivity login, String user, String pass) throws Exception {
-        type(login, user, pass);
+        Host.submitLogin(login, user, pass);
         return Host.next(10);
     }
 
     /** Submits, waits for the alert the login shows, closes it and returns its text; no screen must open. */
     private static String refused(InicioActivity login, String user, String pass) throws Exception {
-        type(login, user, pass);
+        Host.submitLogin(login, user, pass);
         Host.until(() -> latestAlert() != null, 10);
         String text = latestAlert();
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
@@ -143,7 +137,7 @@ public class SessionJobsTest {
         assertEquals(wrong, refused(login, "nadie", "alumno1-clave"));
 
         ShadowDialog.reset();
-        type(login, "alumno1", "");
+        Host.submitLogin(login, "alumno1", "");
         assertNull("nothing sent, no progress shown", ShadowDialog.getLatestDialog());
     }
 
@@ -204,9 +198,7 @@ public class SessionJobsTest {
     @Test
     public void cancellingTheLoginDropsTheLateAnswer() throws Exception {
         InicioActivity login = loginScreen();
-        login.editTextUser.setText("alumno1");
-        login.editTextPass.setText("alumno1-clave");
-        login.findViewById(R.id.botonSubmit).performClick();
+        Host.submitLogin(login, "alumno1", "alumno1-clave");
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         ((AlertDialog) progress).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();

@@ -29,7 +29,6 @@ import com.quasara.aulaplaneta.R;
 import com.quasara.aulaplaneta.activities.ContenidosActivity;
 import com.quasara.aulaplaneta.activities.CrosswalkWebviewActivity;
 import com.quasara.aulaplaneta.activities.HomeAlumnoActivity;
-import com.quasara.aulaplaneta.activities.InicioActivity;
 import com.quasara.aulaplaneta.application.AulaplanetaApplication;
 import com.quasara.aulaplaneta.greendao.bbdd.ALUMNOS_NIVELES_CURSOS_ASIGNATURA_CUADERNO_ESTUDIO;
 import com.quasara.aulaplaneta.greendao.bbdd.ALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREA;
@@ -146,7 +145,7 @@ public class StudentJobsTest {
         boolean primeraAntes = item(list, 0).isDownloaded();
 
         menu(cuadernos, list, 1, R.id.botonRefrescarClick);
-        answerYes();
+        Host.answer(AlertDialog.BUTTON_POSITIVE);
         completeDownload(() -> item(list, 1).isDownloaded());
 
         assertEquals(primeraAntes, item(list, 0).isDownloaded());
@@ -193,7 +192,7 @@ public class StudentJobsTest {
         assertTrue(item(list, 0).isHasUpdate());
         assertTrue(row(list, 0).findViewById(R.id.botonRefrescarClick).isEnabled());
         menu(cuadernos, list, 0, R.id.botonRefrescarClick);
-        answerYes();
+        Host.answer(AlertDialog.BUTTON_POSITIVE);
         completeDownload(() -> item(list, 0).isDownloaded());
 
         fila = fila(1001);
@@ -212,7 +211,7 @@ public class StudentJobsTest {
         File carpeta = new File(item(list, 0).getPath()).getParentFile();
 
         menu(cuadernos, list, 0, R.id.botonBorrarClick);
-        answerYes();
+        Host.answer(AlertDialog.BUTTON_POSITIVE);
         assertTrue(Host.until(() -> !item(list, 0).isDownloaded() && !carpeta.exists(), 20));
         ALUMNOS_NIVELES_CURSOS_ASIGNATURA_CUADERNO_ESTUDIO fila = fila(1001);
         assertFalse(fila.getIsDownloaded());
@@ -296,12 +295,7 @@ public class StudentJobsTest {
             datos = Host.serverData();
         }
         network(!wifi);
-        Host.launch();
-        InicioActivity inicio = (InicioActivity) Host.next(10);
-        inicio.editTextUser.setText("alumno1");
-        inicio.editTextPass.setText("alumno1-clave");
-        inicio.findViewById(R.id.botonSubmit).performClick();
-        Activity home = Host.next(30);
+        Activity home = Host.logIn("alumno1", "alumno1-clave", 30);
         assertTrue("student home expected, got " + home, home instanceof HomeAlumnoActivity);
         return (HomeAlumnoActivity) home;
     }
@@ -358,13 +352,6 @@ public class StudentJobsTest {
     private static void menu(ContenidosActivity cuadernos, ListView list, int position, int button) throws Exception {
         row(list, position).findViewById(button).performClick();
         cuadernos.findViewById(R.id.linearBotonMenu).performClick();
-        Host.until(() -> true, 1);
-    }
-
-    private static void answerYes() throws Exception {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog != null && dialog.isShowing());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Host.until(() -> true, 1);
     }
 

@@ -62,12 +62,7 @@ public class TeacherJobsTest {
 
     private static HomeProfesorActivity login(String user) throws Exception {
         Host.network(true);
-        Host.launch();
-        InicioActivity inicio = (InicioActivity) Host.next(10);
-        inicio.editTextUser.setText(user);
-        inicio.editTextPass.setText(user + "-clave");
-        inicio.findViewById(R.id.botonSubmit).performClick();
-        Activity home = Host.next(30);
+        Activity home = Host.logIn(user, user + "-clave", 30);
         assertTrue("teacher home expected, got " + home, home instanceof HomeProfesorActivity);
         return (HomeProfesorActivity) home;
     }
