@@ -96,7 +96,7 @@ public abstract class BaseActivity extends Activity
 				conf.locale = new Locale("gl", "ES");
 				break;
 			case "en-GB":
-				conf.locale = new Locale("en", "US");
+				conf.locale = new Locale("en", "GB");
 				break;
 			case "es-MX":
 				conf.locale = new Locale("es", "MX");
