@@ -84,7 +84,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity
 		switch(LoginPresenter.getInstance().getIdioma()) {
   		
 		case "es-ES": conf.locale = new Locale("es", "ES"); break;    				
-		case "en-GB": conf.locale = new Locale("en", "US"); break;    			
+		case "en-GB": conf.locale = new Locale("en", "GB"); break;    			
 		case "ca-ES": conf.locale = new Locale("ca", "ES"); break;    				
 		case "gl-ES": conf.locale = new Locale("gl", "ES"); break;    			
 		case "es-MX": conf.locale = new Locale("es", "MX"); break;    				
