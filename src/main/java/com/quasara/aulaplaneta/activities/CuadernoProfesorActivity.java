@@ -199,7 +199,8 @@ public class CuadernoProfesorActivity extends BaseActivity implements IConnectiv
         TextView temas = (TextView) findViewById(R.id.temas_textView);
         temas.setText(R.string.titulo_temas);
         temas.setTypeface(georgiaRegular);
-        temas.setTextColor(Color.parseColor(colorAsignatura));
+        if (colorAsignatura != null)
+            temas.setTextColor(Color.parseColor(colorAsignatura));
 
         TextView cuadernosEstudio = (TextView) findViewById(R.id.cuadernoProfesor_btn_textView);
         cuadernosEstudio.setTypeface(georgiaRegular);
