@@ -373,6 +373,17 @@ public class HomeAlumnoActivity extends BaseFragmentActivity implements AdapterV
 			RelAluNivCurAsigTareaManager misTarManager = RelAluNivCurAsigTareaManager.getInstance(context);
 			tareas = misTarManager.getByAlumnoId(LoginPresenter.getInstance().idUser);
 			
+			//Ordeno tareas por orden
+			Collections.sort(tareas, new Comparator<ALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREA>() {
+				@Override
+				public int compare(final ALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREA object1, final ALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREA object2) {
+					// Ascending by mtar_orden. It compares instead of subtracting, so large values
+					// cannot overflow. Collections.sort is stable, so equal orders keep their
+					// incoming order.
+					return object1.getMtar_orden().intValue() > object2.getMtar_orden().intValue() ? 1 : object1.getMtar_orden().intValue() < object2.getMtar_orden().intValue() ? -1 : 0;
+				}
+			});
+			
 			runOnUiThread(new Runnable() {
 				
 				@Override
@@ -383,17 +394,6 @@ public class HomeAlumnoActivity extends BaseFragmentActivity implements AdapterV
 						botonVerTodasTareas.setEnabled(false);
 					
 					showTareasAlumno();
-				}
-			});
-			
-			//Ordeno tareas por orden
-			Collections.sort(tareas, new Comparator<ALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREA>() {
-				@Override
-				public int compare(final ALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREA object1, final ALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREA object2) {
-					// Ascending by mtar_orden. It compares instead of subtracting, so large values
-					// cannot overflow. Collections.sort is stable, so equal orders keep their
-					// incoming order.
-					return object1.getMtar_orden().intValue() > object2.getMtar_orden().intValue() ? 1 : object1.getMtar_orden().intValue() < object2.getMtar_orden().intValue() ? -1 : 0;
 				}
 			});
 			
@@ -482,7 +482,7 @@ public class HomeAlumnoActivity extends BaseFragmentActivity implements AdapterV
 				if(heightAux == 0)
 					heightAux = linearListView.getMeasuredHeight();
 				
-				final TareasAlumnoAdapter adaptador = new TareasAlumnoAdapter((HomeAlumnoActivity)context, tareasArray, (int) Math.floor(linearListView.getHeight()/5) - 1);
+				final TareasAlumnoAdapter adaptador = new TareasAlumnoAdapter((HomeAlumnoActivity)context, tareasArray, (int) Math.floor(heightAux/5) - 1);
 
 				listView.setAdapter(adaptador);
 				listView.setItemsCanFocus(false);
