@@ -122,14 +122,14 @@ public class RecursosActivity extends BaseActivity {
 			imagenRecurso.setImageBitmap(imagenCabecera);
 			imagenRecurso.setImageBitmap(Bitmap.createScaledBitmap(imagenCabecera, newWidth, newHeight, false));
 		}
-		if (intent.getExtras().containsKey(Constants.PARAM_ASIGNATURA_NOMBRE)) {
+		if (bundle != null && intent.getExtras().containsKey(Constants.PARAM_ASIGNATURA_NOMBRE)) {
 			TextView nombreAsignatura = (TextView) findViewById(R.id.textView_Tema);
 			String nombre = (String) intent.getExtras().get(Constants.PARAM_ASIGNATURA_NOMBRE);
 			nombreAsignatura.setText(nombre);
 			nombreAsignatura.setTypeface(Georgia, Typeface.BOLD);
 			nombreAsignatura.setTextColor(Color.WHITE);
 		}
-		if(intent.getExtras().containsKey(Constants.PARAM_ASIGNATURA_COLOR)){
+		if(bundle != null && intent.getExtras().containsKey(Constants.PARAM_ASIGNATURA_COLOR)){
 			colorAsignatura = intent.getExtras().getString(Constants.PARAM_ASIGNATURA_COLOR);
 			colorAsignaturaCSSTheme = intent.getExtras().getString(Constants.PARAM_ASIGNATURA_CSS_THEME);
 			LinearLayout linearFondoCabecera = (LinearLayout) findViewById(R.id.linearlayout_titulo);
@@ -145,7 +145,8 @@ public class RecursosActivity extends BaseActivity {
 		}
 		TextView recursosDelTema = (TextView) findViewById(R.id.recursosDelTema);
 		recursosDelTema.setTypeface(Georgia);
-		recursosDelTema.setTextColor(Color.parseColor(colorAsignatura));
+		if (colorAsignatura != null)
+			recursosDelTema.setTextColor(Color.parseColor(colorAsignatura));
 		TextView textorecargar = (TextView) findViewById(R.id.textView_linearRecargar_boton);
 		textorecargar.setTypeface(Georgia);
 		TextView textoeliminar = (TextView) findViewById(R.id.textView_linearEliminar_boton);
@@ -210,6 +211,8 @@ public class RecursosActivity extends BaseActivity {
 					public void onClick(View v) {
 						gris.setVisibility(View.GONE);
 						gris_menu_actualizar.setVisibility(View.GONE);
+						recursosArray.clear();
+						numero_recursos = 0;
 						loadRecursosGuion();							
 					}	    		
 				});
@@ -346,14 +349,14 @@ public class RecursosActivity extends BaseActivity {
 	public void addMisRecursos(File directory) {
 		// Reads getGuionXML.xml in the given folder and returns silently if it is absent. Every
 		// start tag with a "dest" attribute becomes an item, whatever its tag name. Items are
-		// numbered from numero_recursos, which keeps counting across calls.
+		// numbered from numero_recursos, which a reload sets back to 0.
 		File f = new File(directory.getAbsolutePath() + "/getGuionXML.xml");
 		if (!f.isFile())
 			return;
+		FileInputStream fileInputStream = null;
 		try {
 			XmlPullParserFactory xmlFactoryObject = XmlPullParserFactory.newInstance();
 			XmlPullParser myParser = xmlFactoryObject.newPullParser();
-			FileInputStream fileInputStream = null;
 			fileInputStream = new FileInputStream(f);
 			// A null encoding lets the parser detect it from the XML declaration.
 			myParser.setInput(fileInputStream, null);
@@ -414,6 +417,14 @@ public class RecursosActivity extends BaseActivity {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (fileInputStream != null) {
+				try {
+					fileInputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 
