@@ -22,6 +22,7 @@ import java.util.TimerTask;
  */
 public class SplashscreenActivity extends Activity
 {
+	private Timer temporizador;
 
 	/**
 	 * Entry screen: checks external storage, then opens InicioActivity, either after a delay on
@@ -73,6 +74,7 @@ public class SplashscreenActivity extends Activity
                 splashscreenTimer(Constants.SPLASHSCREEN_TIME_TO_LIVE);
             }else{
                 startActivity(new Intent(getApplicationContext(), InicioActivity.class));
+                finish();
             }
         }
 
@@ -89,14 +91,15 @@ public class SplashscreenActivity extends Activity
 	{
 		// Clears the downloading flag before the first-run flow starts.
 		AulaplanetaApplication.getInstance().restartIsDownloading();
-		// TimerTask runs on a background thread. The timer is never cancelled, so InicioActivity
-		// opens even if the user leaves the splash first.
-		Timer temporizador = new Timer();
+		// TimerTask runs on a background thread. The timer is cancelled once the task runs or
+		// when the splash is destroyed.
+		temporizador = new Timer();
 		TimerTask tim = new TimerTask()
 		{
 			@Override
 			public void run()
 			{
+				temporizador.cancel();
 				Intent intent = new Intent(getApplicationContext(), InicioActivity.class);
 				startActivity(intent);
 				finish();
@@ -127,6 +130,17 @@ public class SplashscreenActivity extends Activity
 		super.onStop();		 
         // cerrar sesión FLURRY 
         FlurryAgent.onEndSession(this);		
+	}
+
+
+	@Override
+	protected void onDestroy()
+	{
+		if (temporizador != null)
+		{
+			temporizador.cancel();
+		}
+		super.onDestroy();
 	}
 
 
