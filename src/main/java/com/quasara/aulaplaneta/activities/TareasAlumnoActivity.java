@@ -795,7 +795,8 @@ public class TareasAlumnoActivity extends BaseFragmentActivity
 					data.setIsDownloading(tareas.get(i).getIsDownloading());
 				}
 				
-				data.setFecha(df.format(tar.getMtar_fecActivacionHasta()));
+				if (tar.getMtar_fecActivacionHasta() != null)
+					data.setFecha(df.format(tar.getMtar_fecActivacionHasta()));
 				data.setId(idTarea);
 				
 				data.setNombre(tar.getMtar_nombre());
@@ -1195,7 +1196,7 @@ public class TareasAlumnoActivity extends BaseFragmentActivity
 	@Override
 	public void hacerGrisDescargar() 
 	{
-		if ( !tareas.get(numTareaSelected).getIsDownloading()){
+		if ( !Boolean.TRUE.equals(tareas.get(numTareaSelected).getIsDownloading())){
 		
 			if (layoutMenuDescargarUna.getVisibility() == View.GONE)
 			{
@@ -2031,11 +2032,12 @@ public class TareasAlumnoActivity extends BaseFragmentActivity
 		File xml = new File(parent.getAbsolutePath() + "/getGuionXML.xml");
 		if(xml.isFile()){
 			XmlPullParserFactory xmlFactoryObject;
+			FileInputStream fileInputStream = null;
 			try {
 				xmlFactoryObject = XmlPullParserFactory.newInstance();
 				
 				XmlPullParser myParser = xmlFactoryObject.newPullParser();
-				FileInputStream fileInputStream = new FileInputStream(xml);
+				fileInputStream = new FileInputStream(xml);
 				
 			    // A null encoding lets the parser detect it from the document.
 			    myParser.setInput(fileInputStream, null);
@@ -2063,6 +2065,14 @@ public class TareasAlumnoActivity extends BaseFragmentActivity
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				if (fileInputStream != null) {
+					try {
+						fileInputStream.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 			
 		}
