@@ -83,6 +83,8 @@ public class AsignaturasProfesorAdapter extends ArrayAdapter<AsignaturasProfesor
 
 		if (asignaturasArray.get(position).getImagen() != null)
 			mViewHolder.layoutImagen.setImageBitmap(asignaturasArray.get(position).getImagen());
+		else
+			mViewHolder.layoutImagen.setImageDrawable(null);
 
 		// Position 0 is checked first, so a single-row list gets the top shape, not the bottom
 		// one.
