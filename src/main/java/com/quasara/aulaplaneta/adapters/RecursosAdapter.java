@@ -144,6 +144,8 @@ public class RecursosAdapter extends ArrayAdapter<RecursosItem> {
 			if (recursosArray.get(position).getImagenThumbnail() != null)
 				mViewHolder.imgIzq.setImageBitmap(recursosArray.get(position)
 						.getImagenThumbnail());
+			else
+				mViewHolder.imgIzq.setImageDrawable(null);
 		} else {
 			mViewHolder.imgIzq.setImageResource(recursosArray.get(position)
 					.getImagen());
