@@ -97,6 +97,8 @@ public class RecursosTareasAdapter extends ArrayAdapter<ActividadTareaItem> {
 								.getImagenThumbnail(), Utils.dpToPx(90),
 								Utils.dpToPx(58), false));
 
+			} else {
+				mViewHolder.imagenIzquierda.setImageDrawable(null);
 			}
 		} else {
 			mViewHolder.imagenIzquierda.setImageResource(actividadesArray.get(
