@@ -331,12 +331,12 @@ public abstract class UnidadesAdapter extends UnidadesArrayAdapter implements IR
                 // Professor rows form one rounded card. With getCount() of 4, position 0 is
                 // rounded on top, 1 is plain, 2 is rounded at the bottom and 3, the spacer, is
                 // hidden. With getCount() of 1 only the spacer exists, so it is hidden. With
-                // getCount() of 2, position 0 takes the top-rounded shape, because this test comes
-                // before the getCount() - 2 test.
+                // getCount() of 2, position 0 takes the fully rounded shape, because this test
+                // comes before the getCount() - 2 test.
                 if (getCount() - 1 == 0) {
                     mViewHolder.fondo.setVisibility(View.GONE);
                 } else if (position == 0) {
-                    if (getCount() - 1 == 0) {
+                    if (getCount() - 2 == 0) {
                         mViewHolder.fondo.setBackgroundResource(R.drawable.blanco_centro_redondeado);
                     } else {
                         mViewHolder.fondo.setBackgroundResource(R.drawable.blanco_arriba_redondeado);
@@ -658,14 +658,6 @@ public abstract class UnidadesAdapter extends UnidadesArrayAdapter implements IR
                 } else {
                     //Mensaje actualizando unidad
                     mensajeUpdateUnidad(finalPosition);
-                    // The update is logged when the confirmation dialog is shown, before the user
-                    // answers it.
-                    LogsManager.saveLogs(GetContenidoManager.getTipoContenido(
-                            datosArray.get(position).getOrigen(),
-                            datosArray.get(position).isUnidad()),
-                            datosArray.get(position).getIdCuadernoEstudio(),
-                            LogsManager.Action.ACTUALIZAR_ENVIAR,
-                            context);
                 }
             }
         });
@@ -733,6 +725,12 @@ public abstract class UnidadesAdapter extends UnidadesArrayAdapter implements IR
                         // downloaded. View and Delete are then disabled and the progress bar shows
                         // until refreshListView replaces the item.
                         updateUnidad(s);
+                        LogsManager.saveLogs(GetContenidoManager.getTipoContenido(
+                                datosArray.get(position).getOrigen(),
+                                datosArray.get(position).isUnidad()),
+                                datosArray.get(position).getIdCuadernoEstudio(),
+                                LogsManager.Action.ACTUALIZAR_ENVIAR,
+                                context);
 
                         datosArray.get(position).setIsDownloading(true);
                         datosArray.get(position).setDownloaded(false);
@@ -879,12 +877,13 @@ public abstract class UnidadesAdapter extends UnidadesArrayAdapter implements IR
         } else if (status == StatusAsyncTaskEnum.KO.getValue()) {
 
             datosArray.get((int) position).setIsDownloading(false);
+            datosArray.get((int) position).setDownloaded(true);
             notifyDataSetChanged();
             alertDialogBuilder.setMessage("La información no se ha podido eliminar");
         }
 
         // create alert dialog
-        if (!isUpdateProcess) {
+        if (!isUpdateProcess || status == StatusAsyncTaskEnum.KO.getValue()) {
             AlertDialog alertDialog = alertDialogBuilder.create();
 
             // show it
