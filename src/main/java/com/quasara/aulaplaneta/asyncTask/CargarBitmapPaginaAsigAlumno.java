@@ -55,7 +55,7 @@ public class CargarBitmapPaginaAsigAlumno extends AsyncTask<Void, Void, Void> {
 
                     // Miro si ya existe imagen en el storage:
                     bitmap = fsManager.existeBitmap(url, context);
-                    // Stored copies were saved after cropping, so they are used without cropping
+                    // Stored copies were saved after any cropping, so they are used without cropping
                     // again.
                     if (bitmap != null) {
                         item.setImagen(bitmap);
@@ -78,8 +78,11 @@ public class CargarBitmapPaginaAsigAlumno extends AsyncTask<Void, Void, Void> {
                             // Keeps a 240-pixel-wide strip centred horizontally and drops the
                             // bottom 153 pixels. For example, 400x300 gives x from 80 and a
                             // 240x147 result. Needs a width of at least 240 and a height above
-                            // 153.
-                            Bitmap croppedBmp = Bitmap.createBitmap(bitmap, restoAncho / 2, 0, 240, bitmap.getHeight() - 153);
+                            // 153; smaller images are kept uncropped.
+                            Bitmap croppedBmp = bitmap;
+                            if (ancho >= 240 && bitmap.getHeight() > 153) {
+                                croppedBmp = Bitmap.createBitmap(bitmap, restoAncho / 2, 0, 240, bitmap.getHeight() - 153);
+                            }
                             item.setImagen(croppedBmp);
                             //Guardo en SD
                             fsManager.guardarBitmapEnSD(context, croppedBmp, url);
