@@ -192,6 +192,7 @@ public class DescomprimirWithApacheCompressAsyncTask extends
 				
 				// Check if the process was cancelled
 				if (!running) {
+				    ZipFile.closeQuietly(zipFile);
 				    return this.numFiles;
 				}
 
@@ -239,7 +240,13 @@ public class DescomprimirWithApacheCompressAsyncTask extends
 						if (parentFile != null && !parentFile.exists()) {
 							parentFile.mkdirs();
 						}
-						FileOutputStream os = new FileOutputStream(file);
+						FileOutputStream os;
+						try {
+							os = new FileOutputStream(file);
+						} catch (IOException e) {
+							is.close();
+							throw e;
+						}
 						// Both streams are closed even if the copy fails, and progress only counts
 						// fully copied files.
 						try {
@@ -261,6 +268,9 @@ public class DescomprimirWithApacheCompressAsyncTask extends
 					// and returns normally.
 					Log.e("[DescomprimirAsyncTask]", "[doInBackground].[ERROR]: " + e.getMessage());
 					this.processStatus = StatusAsyncTaskEnum.KO.getValue();
+				}
+				finally {
+					ZipFile.closeQuietly(zipFile);
 				}
 
 				return this.numFiles;
