@@ -246,7 +246,9 @@ public class PostProcesadoAsyncTask extends
 					}
 
 		} catch (Exception ex) {
-			// el error se ignora; conseguido se mantiene
+			// el error se registra y se devuelve -1
+			Log.e("[PostProcesadoAsynTask]", "[introducirOffLineScorm]: " + ex.getMessage());
+			conseguido = -1;
 		} finally {
 			try {
 				// buffWriter is closed first so its buffered lines are flushed to the file.
