@@ -55,7 +55,8 @@ public class UpdaterAsyncTask extends AsyncTask<Void,Integer, Void> {
 					if(dl_progress>95)
 						dl_progress = 95;
 							
-					publishProgress(dl_progress);
+					if (bytes_total > 0)
+						publishProgress(dl_progress);
 
 				}
 				cursor.close();
