@@ -128,7 +128,8 @@ public class ValidateDownloadFileAsyncTask extends AsyncTask<String, Float, Inte
                                 }
 
                                 isFileDownloadAvailable = true;
-                            } else if (((ValidateDownloadFileAsyncTaskResponseModel.Resultado) resp.getResultado().get(0)).getCodigo().equals(codeError)) {
+                            } else if (resp != null && resp.getResultado() != null && !resp.getResultado().isEmpty()
+                                    && codeError.equals(((ValidateDownloadFileAsyncTaskResponseModel.Resultado) resp.getResultado().get(0)).getCodigo())) {
                                 cancel = true;
                             }
                         }
