@@ -65,8 +65,8 @@ public class Constants {
     public static String CE_ELIMINAR = "CE.Eliminar";
     public static String CP_DESCARGA = "CP.Descarga";
     public static String CP_ACTUALIZACION = "CP.Actualización";
-    public static String CP_ABRIR = " CE.Abrir";
-    public static String CP_ELIMINAR = "CE.Eliminar";
+    public static String CP_ABRIR = " CP.Abrir";
+    public static String CP_ELIMINAR = "CP.Eliminar";
 
     public static String TAREA_LISTADO = "Tarea.Listado";
 }
