@@ -343,17 +343,17 @@ public class Utils {
 
     public static int pxToDp(int px){
         DisplayMetrics displayMetrics = AulaplanetaApplication.getInstance().getApplicationContext().getResources().getDisplayMetrics();
-        // Scales by the horizontal physical dpi over 160 and rounds to the nearest integer.
-        // Example: xdpi 320 gives a factor of 2, so 30 px becomes 15 dp.
-        int dp = Math.round(px / (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        // Scales by the logical density (densityDpi over 160) and rounds to the nearest integer.
+        // Example: densityDpi 320 gives a factor of 2, so 30 px becomes 15 dp.
+        int dp = Math.round(px / displayMetrics.density);
         return dp;
     }
 
     public static int dpToPx(int dp){
         DisplayMetrics displayMetrics = AulaplanetaApplication.getInstance().getApplicationContext().getResources().getDisplayMetrics();
-        // This is the inverse of pxToDp, so with xdpi 320, 15 dp becomes 30 px. A round trip can
+        // This is the inverse of pxToDp, so with densityDpi 320, 15 dp becomes 30 px. A round trip can
         // drift by one when the factor is not whole.
-        int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        int px = Math.round(dp * displayMetrics.density);
         return px;
     }
 
