@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.quasara.aulaplaneta.R;
 import com.quasara.aulaplaneta.adapters.TablaProfAdapter;
@@ -127,13 +128,16 @@ public class ItemDetailFragment extends Fragment {
 
 					try {
 						// Every row opens the same packaged project, whatever position was tapped.
-						// IOException and InterruptedException are only printed.
+						// IOException and InterruptedException are printed and reported to the user.
 						FileSystemManager.getInstance().openPhonegapProject(getActivity(), fileName, 0, TipoContenidoEnum.TAREA.getValue());
 
 					} catch (IOException e) {
 						e.printStackTrace();
+						Toast.makeText(getActivity(), "No se pudo abrir la tarea", Toast.LENGTH_SHORT).show();
 					} catch (InterruptedException e) {
 						e.printStackTrace();
+						Thread.currentThread().interrupt();
+						Toast.makeText(getActivity(), "No se pudo abrir la tarea", Toast.LENGTH_SHORT).show();
 					}
 				}
 			});
