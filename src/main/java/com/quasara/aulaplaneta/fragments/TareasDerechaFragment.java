@@ -436,6 +436,7 @@ public class TareasDerechaFragment extends Fragment implements IAsynctaskBitmapC
 	@Override
 	public void onStart() {
 		super.onStart();
+		mCallbacks = (IFragmentDerechaTareas) context;
 		
 		// Lets the activity refresh the adapter each time the fragment becomes visible.
 		mCallbacks.refrescarAdaptadorDerecha1(mViewHolder.listView, adaptador);
@@ -445,7 +446,7 @@ public class TareasDerechaFragment extends Fragment implements IAsynctaskBitmapC
     public void onStop() {
         super.onStop();
 
-        // From here, button and list taps reach the no-op callback.
+        // Until the next start, button and list taps reach the no-op callback.
         mCallbacks = voidCallback;
     }
 
