@@ -299,7 +299,7 @@ public class TareasIzquierdaFragment extends Fragment implements IAlumnoServices
     		// El primer botón deshabilitado y el segundo activo (a menos que sólo haya 1 página)
     		Log.d(TAG,"[estadoBotones]: primera p\ufffdgina");
     		anterior.setTextColor(getResources().getColor(R.color.gris_deshabilitado));
-    		siguiente.setActivated(false);
+    		anterior.setActivated(false);
     		// With 0 or 1 pages the first page is also the last, so both buttons are shown greyed.
     		if(numPaginasLista == 0 || numPaginasLista == 1){
     			siguiente.setTextColor(getResources().getColor(R.color.gris_deshabilitado));
@@ -314,7 +314,7 @@ public class TareasIzquierdaFragment extends Fragment implements IAlumnoServices
     		Log.d(TAG,"[estadoBotones]: \ufffdltima p\ufffdgina");
     		// El primer botón debe estar activo y el segundo deshabilitado
     		anterior.setTextColor(getResources().getColor(R.color.azul_oscuro_1));
-    		siguiente.setActivated(true);
+    		anterior.setActivated(true);
 
     		siguiente.setTextColor(getResources().getColor(R.color.gris_deshabilitado));
     		siguiente.setActivated(false);
