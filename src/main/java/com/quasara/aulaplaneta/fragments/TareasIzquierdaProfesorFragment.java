@@ -155,7 +155,7 @@ public class TareasIzquierdaProfesorFragment extends Fragment {
             // El primer botón deshabilitado y el segundo activo (a menos que sólo haya 1 página)
             Log.d("[TareasIzquierdaFragment]","[estadoBotones]: primera p\ufffdgina");
             anterior.setTextColor(getResources().getColor(R.color.gris_deshabilitado));
-            siguiente.setActivated(false);
+            anterior.setActivated(false);
             if(numPaginasLista == 0 || numPaginasLista == 1){
                 siguiente.setTextColor(getResources().getColor(R.color.gris_deshabilitado));
                 siguiente.setActivated(false);
@@ -169,7 +169,7 @@ public class TareasIzquierdaProfesorFragment extends Fragment {
             Log.d("[TareasIzquierdaFragment]","[estadoBotones]: \ufffdltima p\ufffdgina");
             // El primer botón debe estar activo y el segundo deshabilitado
             anterior.setTextColor(getResources().getColor(R.color.azul_oscuro_1));
-            siguiente.setActivated(true);
+            anterior.setActivated(true);
 
             siguiente.setTextColor(getResources().getColor(R.color.gris_deshabilitado));
             siguiente.setActivated(false);
