@@ -128,10 +128,8 @@ public class WebAppInterface {
             case "cmi.score.scaled":
                 scorm.setScorm_score_scaled(value);
                 break;
-            // An unrecognised key writes its value into the completion status, and getValue reads
-            // the completion status for unrecognised keys, so the two stay symmetric.
+            // An unrecognised key is not stored.
             default:
-                scorm.setScorm_completion_status(value);
                 break;
         }
         if (completed) { //Recurso realizado
@@ -245,9 +243,8 @@ public class WebAppInterface {
             } else if (key.equals("cmi.mode")) {
                 res = "exam";
                 if (scorm != null) {
-                    // This compares case-sensitively, but setValue accepts any case. A stored
-                    // "Completed" therefore still reports "exam".
-                    if (scorm.getScorm_completion_status() != null && scorm.getScorm_completion_status().equals("completed")) {
+                    // This compares trimmed and in any case, as setValue accepts.
+                    if (scorm.getScorm_completion_status() != null && scorm.getScorm_completion_status().trim().equalsIgnoreCase("completed")) {
                         res = "review";
                     }
                 }
