@@ -12,7 +12,7 @@ public class GridItemCursoHomeProfesor implements Serializable{
     private static final long serialVersionUID = 1L;
 
 
-	private Bitmap imgView;
+	private transient Bitmap imgView;
     private String cursoNum;   		//Ej: 2-
     private String cursoCirculo;   //Ej: AC
     private String nombreCurso;    //Ej: "Grupo F"
