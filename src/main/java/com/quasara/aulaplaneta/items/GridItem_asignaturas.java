@@ -17,7 +17,7 @@ public class GridItem_asignaturas implements Serializable{
 
 	private String titulo;
     private String subtitulo;
-    private Bitmap imagen; //imagen PEQUEÑA en fondo transparente. Ahora deprecated
+    private transient Bitmap imagen; //imagen PEQUEÑA en fondo transparente. Ahora deprecated
     private String  imagenPequenya;
     private String color;
     private String imagenFondo;
@@ -30,7 +30,7 @@ public class GridItem_asignaturas implements Serializable{
 	//la asignatura tiene varios cursos que tambien estan ordenados solo me interesa guardarme el orden del primero
 
     private Long asi_id;
-    private Bitmap imagenPequenyaInt; //imagen PEQUEÑA en fondo TRANSPARENTE se obtiene de imagenPequenya coloreando con el color que viene en "color" y rotada
+    private transient Bitmap imagenPequenyaInt; //imagen PEQUEÑA en fondo TRANSPARENTE se obtiene de imagenPequenya coloreando con el color que viene en "color" y rotada
 
 
     
