@@ -81,6 +81,10 @@ public final class DownloadManagerBroadcastReceiver extends BroadcastReceiver {
 			if (fmReq != null && fmReq.getCallback() != null) {
 				fmReq.getCallback().onDownloadComplete(StatusAsyncTaskEnum.KO.getValue(), fmReq.getPosition(), fmReq.getType().getValue(), null, 0, fmReq.getNumFiles());
 			}
+		} finally {
+			if (c != null) {
+				c.close();
+			}
 		}
 	}
 
