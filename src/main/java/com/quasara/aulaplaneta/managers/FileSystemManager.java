@@ -248,8 +248,8 @@ public class FileSystemManager implements IFileSystemManager {
 		
 		// Names must be built as guardarBitmapEnSD builds them or saved thumbnails are not found.
 		// A url with no "/" is the name itself, with ".png" added when it has no dot: "logo" gives
-		// "logo.png". Otherwise the name is the SHA-1 of the whole url plus ".png", or plus the
-		// text after its last dot, e.g. ".jpg" for ".../b.jpg".
+		// "logo.png". Otherwise the name is the SHA-1 of the whole url plus the text after its last
+		// dot, e.g. ".jpg" for ".../b.jpg", or plus ".png" when that text is missing or holds a "/".
 		if(url != null){
 			
 			//Pintamos el thumbnail en función de la url que nos venga.
@@ -278,7 +278,7 @@ public class FileSystemManager implements IFileSystemManager {
 					try{
 						// The last dot may be anywhere in the url, including the host.
 						String[] aux=url.split("\\.");
-						nombre=Utils.toSHA1(url)+"."+aux[aux.length-1];
+						nombre=Utils.toSHA1(url)+"."+(aux[aux.length-1].contains("/")?"png":aux[aux.length-1]);
 					}
 					catch(Exception e)
 					{
@@ -343,7 +343,7 @@ public class FileSystemManager implements IFileSystemManager {
 					}
 					else{
 						String[] aux=url.split("\\.");
-						nombre=Utils.toSHA1(url)+"."+aux[aux.length-1];
+						nombre=Utils.toSHA1(url)+"."+(aux[aux.length-1].contains("/")?"png":aux[aux.length-1]);
 						if(!url.contains("png"))
 							formatAux=CompressFormat.JPEG;
 						else
