@@ -265,7 +265,8 @@ public class GetContenidoManager implements IComunServicesAware,
         if (value == StatusAsyncTaskEnum.OK.getValue() && resultado > 0) {
             fmReq.setIdFileToDownload(resultado);
             initDownload(fmReq);
-        } else if (value == StatusAsyncTaskEnum.KOConnection.getValue()) {
+        } else if (value == StatusAsyncTaskEnum.KOConnection.getValue()
+                || value == StatusAsyncTaskEnum.OK.getValue()) {
             cancelDownloads();
         } else if (value == StatusAsyncTaskEnum.KO.getValue()) {
             cancelDownloads();
@@ -275,10 +276,12 @@ public class GetContenidoManager implements IComunServicesAware,
     @Override
     public void onGenerar_Paquete_RecursosTarea_AlumnoResolved(int status,
                                                                DownloadFileManagerRequest fmReq, int resultado) {
-        if (status == StatusAsyncTaskEnum.OK.getValue()) {
+        if (status == StatusAsyncTaskEnum.OK.getValue() && resultado > 0) {
             fmReq.setIdFileToDownload(resultado);
             initDownload(fmReq);
-        } else if (status == StatusAsyncTaskEnum.KO.getValue()) {
+        } else if (status == StatusAsyncTaskEnum.KO.getValue()
+                || status == StatusAsyncTaskEnum.KOConnection.getValue()
+                || status == StatusAsyncTaskEnum.OK.getValue()) {
             cancelDownloads();
         }
     }
@@ -316,10 +319,11 @@ public class GetContenidoManager implements IComunServicesAware,
     @Override
     public void onValidateDownloadFileExist(int value, boolean result,
                                             DownloadFileManagerRequest fmReq, boolean isSilentProcess) {
-        // An OK status with result false matches no branch, so nothing is started or cancelled.
+        // An OK status with result false cancels the same way as a timeout.
         if (value == StatusAsyncTaskEnum.OK.getValue() && result)
             initDownloadingProcess(fmReq, isSilentProcess);
-        else if (value == StatusAsyncTaskEnum.KO_TIMEOUT.getValue()) {
+        else if (value == StatusAsyncTaskEnum.KO_TIMEOUT.getValue()
+                || value == StatusAsyncTaskEnum.OK.getValue()) {
             getInstance().cancelDownloads();
         } else if (value == StatusAsyncTaskEnum.KO.getValue()) {
             getInstance().cancelDownloads();
@@ -392,8 +396,7 @@ public class GetContenidoManager implements IComunServicesAware,
                 // Descomprimimos
                 decompressingFile = true;
                 // decompressingFile is raised before decompress starts. From then on,
-                // cancelDownloads does nothing at all until manageDownloadEnd or
-                // cleanDownloadQueue lowers the flag again.
+                // cancelDownloads does nothing at all until the flag is lowered again.
                 FileSystemManager.getInstance().decompress(mContext, position,
                         filePath, fileSize, numFiles, type, this,
                         FileSystemManager.SILENT_MODE);
@@ -401,8 +404,10 @@ public class GetContenidoManager implements IComunServicesAware,
                 cancelDownloads();
             }
         } catch (IOException e) {
+            decompressingFile = false;
             cancelDownloads();
         } catch (InterruptedException e) {
+            decompressingFile = false;
             cancelDownloads();
         }
     }
@@ -677,6 +682,7 @@ public class GetContenidoManager implements IComunServicesAware,
         } catch (Exception ex) {
             Log.e(TAG, "[noPostProcessProject].[ERROR]: " + ex.getMessage());
 
+            decompressingFile = false;
             cancelDownloads();
         }
     }
@@ -767,10 +773,12 @@ public class GetContenidoManager implements IComunServicesAware,
                                 .getCuadernoEstudio());
                 }
             } else if (status == StatusAsyncTaskEnum.KO.getValue()) {
+                decompressingFile = false;
                 cancelDownloads();
             }
 
         } catch (Exception ex) {
+            decompressingFile = false;
             cancelDownloads();
 
             Log.e(TAG, "[onPostProcessProject].[ERROR]: " + ex.getMessage());
