@@ -15,7 +15,7 @@ import com.quasara.aulaplaneta.greendao.bbdd.DaoSession;
 public class DBManager {
 
 	private static final Object LOCK = new Object();
-	private static DBManager instance = null;
+	private static volatile DBManager instance = null;
 	private static DaoSession daoSession = null;
 
 	private DBManager(Context context){
