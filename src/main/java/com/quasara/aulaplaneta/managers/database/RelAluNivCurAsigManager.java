@@ -18,7 +18,7 @@ public class RelAluNivCurAsigManager {
      * taking the lock.
      */
     private static final Object LOCK = new Object();
-    private static RelAluNivCurAsigManager instance = null;
+    private static volatile RelAluNivCurAsigManager instance = null;
     private ALUMNOS_NIVELES_CURSOS_ASIGNATURADao Dao;
     private Context context;
 
