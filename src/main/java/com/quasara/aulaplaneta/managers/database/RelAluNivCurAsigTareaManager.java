@@ -18,7 +18,7 @@ public class RelAluNivCurAsigTareaManager {
      * taking the lock.
      */
     private static final Object LOCK = new Object();
-    private static RelAluNivCurAsigTareaManager instance = null;
+    private static volatile RelAluNivCurAsigTareaManager instance = null;
     private ALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREADao Dao;
     private Context context;
 
