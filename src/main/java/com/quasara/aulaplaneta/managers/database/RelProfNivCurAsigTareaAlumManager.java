@@ -16,7 +16,7 @@ public class RelProfNivCurAsigTareaAlumManager{
 
 	private static final Object LOCK = new Object();
 
-	private static RelProfNivCurAsigTareaAlumManager instance = null;
+	private static volatile RelProfNivCurAsigTareaAlumManager instance = null;
 	private static String TAG = "[RelProfNivCurAsigTareaAlumManager]";
 	private Context context = null;
 	private PROFESORES_NIVELES_CURSOS_ASIGNATURA_TAREA_ALUMNODao Dao;
@@ -58,9 +58,9 @@ public class RelProfNivCurAsigTareaAlumManager{
 	public boolean insertar(PROFESORES_NIVELES_CURSOS_ASIGNATURA_TAREA_ALUMNO recurso) {
 		boolean resul = false;
 		try {
-			// Nivel always enters the key as 1, whatever Niv_id holds, so keys built by getById or
-			// borrarById match stored rows only when idNivel is 1. A null id throws, nothing is
-			// inserted and false is returned.
+			// Nivel always enters the key as 1, whatever Niv_id holds, and getById and borrarById
+			// build their keys the same way, so idNivel does not pick the row. A null id throws,
+			// nothing is inserted and false is returned.
 			recurso.setID_PROFESORES_NIVELES_CURSOS_ASIGNATURA_TAREA_ALUMNO(String.valueOf(makeId(recurso.getProf_id().longValue(), 1, recurso.getCur_Id().longValue(), recurso.getAsi_id().longValue(), recurso.getMtar_id().longValue(), recurso.getAlum_id().longValue())));
 			Dao.insertInTx(recurso);
 			resul = true;
@@ -100,7 +100,7 @@ public class RelProfNivCurAsigTareaAlumManager{
 		boolean resul = false;
 		try {
 			// Deletes by primary key. A key with no row still returns true.
-			Dao.deleteByKey(String.valueOf(makeId(idProfesor, idNivel, idCurso, idAsignatura, idTarea, idAlumno)));
+			Dao.deleteByKey(String.valueOf(makeId(idProfesor, 1, idCurso, idAsignatura, idTarea, idAlumno)));
 			resul = true;
 		} catch(Exception e) {
 			Log.e(TAG, "[getById]: " + e.toString());
@@ -172,7 +172,7 @@ public class RelProfNivCurAsigTareaAlumManager{
 		try {
 			// If nothing matches, get(0) throws and is caught, so null covers both no row and a
 			// failed query.
-			profesor_nivel_curso_asignatura_ce = Dao.queryBuilder().where(PROFESORES_NIVELES_CURSOS_ASIGNATURA_TAREA_ALUMNODao.Properties.ID_PROFESORES_NIVELES_CURSOS_ASIGNATURA_TAREA_ALUMNO.eq(makeId(idProfesor, idNivel, idCurso, idAsignatura, idTarea, idAlumno))).list().get(0);
+			profesor_nivel_curso_asignatura_ce = Dao.queryBuilder().where(PROFESORES_NIVELES_CURSOS_ASIGNATURA_TAREA_ALUMNODao.Properties.ID_PROFESORES_NIVELES_CURSOS_ASIGNATURA_TAREA_ALUMNO.eq(makeId(idProfesor, 1, idCurso, idAsignatura, idTarea, idAlumno))).list().get(0);
 		} catch(Exception e) {
 			Log.e(TAG, "[getById]: " + e.toString());
 		}
