@@ -15,7 +15,7 @@ import java.util.List;
 public class RelProfNivCurAsigTareaManager {
 
     private static final Object LOCK = new Object();
-    private static RelProfNivCurAsigTareaManager instance = null;
+    private static volatile RelProfNivCurAsigTareaManager instance = null;
     private static String TAG = "[RelProfNivCurAsigTareaManager]";
     private Context context;
     private PROFESORES_NIVELES_CURSOS_ASIGNATURA_TAREADao Dao;
