@@ -77,7 +77,7 @@ public class CuadernoEstudioAlumnoPresenter extends GlobalPresenter implements I
                     // Stored as text for the item comparator. A null order becomes "null", which
                     // fails to parse and compares as equal.
                     cuadernoEstudio.setAcurOrden(String.valueOf(c.getAcur_orden()));
-                    if(c.getUni_origen().equals(Constants.UNIDAD_MODIFICADA)){
+                    if(c.getUni_origen() != null && c.getUni_origen().equals(Constants.UNIDAD_MODIFICADA)){
                         cuadernoEstudio.setNombre(c.getMuni_titulo());
                     } else {
                         cuadernoEstudio.setNombre(c.getUni_titulo());
@@ -178,6 +178,8 @@ public class CuadernoEstudioAlumnoPresenter extends GlobalPresenter implements I
         Collections.sort(datosCuadernosEstudioArrayAlumno, new Comparator<ALUMNOS_NIVELES_CURSOS_ASIGNATURA_CUADERNO_ESTUDIO>() {
             @Override
             public int compare(final ALUMNOS_NIVELES_CURSOS_ASIGNATURA_CUADERNO_ESTUDIO t1, final ALUMNOS_NIVELES_CURSOS_ASIGNATURA_CUADERNO_ESTUDIO t2) {
+                if (t1.getAcur_orden() == null || t2.getAcur_orden() == null)
+                    return t1.getAcur_orden() == null ? (t2.getAcur_orden() == null ? 0 : 1) : -1;
                 return t1.getAcur_orden().intValue() > t2.getAcur_orden().intValue() ? 1 : t1.getAcur_orden().intValue() < t2.getAcur_orden().intValue() ? -1 : 0;
             }
         });
