@@ -96,6 +96,8 @@ public class GlobalPresenter {
 
             if(messages == null){
                 messages = new HashSet<>();
+            } else {
+                messages = new HashSet<>(messages);
             }
 
             if(messages.size() >= 5) {
