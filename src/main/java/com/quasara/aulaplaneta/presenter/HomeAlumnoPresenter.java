@@ -36,7 +36,7 @@ import java.util.List;
 public class HomeAlumnoPresenter extends GlobalPresenter implements IConnectivityAware, IServiceAware{
     private static final String TAG = "[HomeAlumnoPresenter]";
     private HomeAlumnoActivity activity =null;
-    private List<ALUMNOS_NIVELES_CURSOS_ASIGNATURA> asignaturas =new ArrayList<>();
+    private volatile List<ALUMNOS_NIVELES_CURSOS_ASIGNATURA> asignaturas =new ArrayList<>();
     private static HomeAlumnoPresenter INSTANCE;
     private ALUMNOS_NIVELES_CURSOS_ASIGNATURA asignaturaSeleccionada;
 
@@ -90,17 +90,19 @@ public class HomeAlumnoPresenter extends GlobalPresenter implements IConnectivit
 
         RelAluNivCurAsigManager rancam=RelAluNivCurAsigManager.getInstance(activity);
         List<ALUMNOS_NIVELES_CURSOS_ASIGNATURA> arrayMisa = rancam.getByAlumnoId(LoginPresenter.getInstance().idUser);
+        final List<ALUMNOS_NIVELES_CURSOS_ASIGNATURA> lista = new ArrayList<>();
         for (int i = 0; i < arrayMisa.size(); i++) {
-            asignaturas.add(arrayMisa.get(i));
+            lista.add(arrayMisa.get(i));
         }
         // Collections.sort is stable, so subjects with equal asi_orden keep the database order. A
         // null asi_orden on the left side throws NullPointerException.
-        Collections.sort(asignaturas, new Comparator<ALUMNOS_NIVELES_CURSOS_ASIGNATURA>() {
+        Collections.sort(lista, new Comparator<ALUMNOS_NIVELES_CURSOS_ASIGNATURA>() {
             @Override
             public int compare(ALUMNOS_NIVELES_CURSOS_ASIGNATURA t1, ALUMNOS_NIVELES_CURSOS_ASIGNATURA t2) {
                 return t1.getAsi_orden().compareTo(t2.getAsi_orden());
             }
         });
+        asignaturas = lista;
         activity.showAsignaturasAlumno();
     }
 
@@ -114,18 +116,9 @@ public class HomeAlumnoPresenter extends GlobalPresenter implements IConnectivit
                 lockCancelDialog(BaseFragmentActivity.getDialog());
                 if (status == StatusAsyncTaskEnum.OK.getValue()) {
                     Log.d(TAG, "[onResolved]: OK");
-                    // This only starts a worker thread and returns. The hash below is stored while
-                    // the tree may still be being written.
+                    // This only starts a worker thread and returns. The hash is stored by that
+                    // thread once the tree has been written.
                     processArbolCurricularAlumnoResponse((RespGetArbolCurricular) response);
-
-                    AlumnosManager am = AlumnosManager.getInstance(activity);
-                    if(am!=null) {
-                        // Copies the current tree hash from LoginPresenter onto the student's row.
-                        ALUMNOS alum = am.getAlumnoById(LoginPresenter.getInstance().idUser);
-
-                        alum.setHash_arbol_curricular(LoginPresenter.getInstance().getHashArbolCurricular());
-                        am.insertOrReplaceInTx(alum);
-                    }
                 } else if (status == StatusAsyncTaskEnum.KO.getValue()) {
                     Log.d(TAG, "[onResolved]: KO");
                     // A KO status falls back to the local copy. KOConnection only logs, and
@@ -153,7 +146,7 @@ public class HomeAlumnoPresenter extends GlobalPresenter implements IConnectivit
     }
 
     /**
-     * Assigned inside the processing thread and read by its comparator. Each run resets it first.
+     * Assigned inside the processing thread. Each run resets it first and reads its own local copy.
      */
     RelAluNivCurManager rancm;
 
@@ -170,7 +163,9 @@ public class HomeAlumnoPresenter extends GlobalPresenter implements IConnectivit
                 rancm=null;
                 try {
                     RelAluNivCurAsigManager rancam=RelAluNivCurAsigManager.getInstance(activity);
-                    rancm=RelAluNivCurManager.getInstance(activity);
+                    final RelAluNivCurManager cm=RelAluNivCurManager.getInstance(activity);
+                    rancm=cm;
+                    final List<ALUMNOS_NIVELES_CURSOS_ASIGNATURA> lista=new ArrayList<>();
 
                     for (RespNiveles respNivel: arbolCurricular.getNiveles()) {
 
@@ -183,8 +178,8 @@ public class HomeAlumnoPresenter extends GlobalPresenter implements IConnectivit
                             // NumberFormatException and ends in the database fallback.
                             curso.setCur_orden(Integer.parseInt(respCurso.getCur_orden()));
                             curso.setCur_Id(Long.parseLong(respCurso.getCurvcur_curso()));
-                            curso.setNiv_id(Long.parseLong(respNivel.getNiv_id()));
-                            rancm.insertOrReplaceInTx(curso);
+                            curso.setNiv_id(respNivel.getNiv_id()==null ? 0L : Long.parseLong(respNivel.getNiv_id()));
+                            cm.insertOrReplaceInTx(curso);
                             for(RespCurvcur_asignaturas respAsignaturas: respCurso.getCurvcur_asignaturas()){
                                 ALUMNOS_NIVELES_CURSOS_ASIGNATURA asignatura=new ALUMNOS_NIVELES_CURSOS_ASIGNATURA();
                                 asignatura.setAsi_id(Long.parseLong(respAsignaturas.getAsivcur_asignatura()));
@@ -204,8 +199,8 @@ public class HomeAlumnoPresenter extends GlobalPresenter implements IConnectivit
                                 asignatura.setAlum_id(LoginPresenter.getInstance().idUser);
 
                                 rancam.insertOrReplaceInTx(asignatura);
-                                // asignaturas is filled from the worker thread, in tree order.
-                                asignaturas.add(asignatura);
+                                // The local list is filled in tree order and published once sorted.
+                                lista.add(asignatura);
                             }
                         }
 
@@ -214,16 +209,25 @@ public class HomeAlumnoPresenter extends GlobalPresenter implements IConnectivit
                     // database on every comparison. For example, subjects of a course with order 1
                     // come before those of a course with order 2. Within one course the stable
                     // sort keeps tree order.
-                    Collections.sort(asignaturas, new Comparator<ALUMNOS_NIVELES_CURSOS_ASIGNATURA>() {
+                    Collections.sort(lista, new Comparator<ALUMNOS_NIVELES_CURSOS_ASIGNATURA>() {
                         @Override
                         public int compare(ALUMNOS_NIVELES_CURSOS_ASIGNATURA t1, ALUMNOS_NIVELES_CURSOS_ASIGNATURA t2) {
 
-                            ALUMNOS_NIVELES_CURSOS curs1 =rancm.getById(LoginPresenter.getInstance().idUser,t1.getNiv_id(),t1.getCur_Id());
-                            ALUMNOS_NIVELES_CURSOS curs2 =rancm.getById(LoginPresenter.getInstance().idUser,t2.getNiv_id(),t2.getCur_Id());
+                            ALUMNOS_NIVELES_CURSOS curs1 =cm.getById(LoginPresenter.getInstance().idUser,t1.getNiv_id(),t1.getCur_Id());
+                            ALUMNOS_NIVELES_CURSOS curs2 =cm.getById(LoginPresenter.getInstance().idUser,t2.getNiv_id(),t2.getCur_Id());
 
                             return curs1.getCur_orden().compareTo(curs2.getCur_orden());
                         }
                     });
+                    asignaturas = lista;
+                    AlumnosManager am = AlumnosManager.getInstance(activity);
+                    if(am!=null) {
+                        // Copies the current tree hash from LoginPresenter onto the student's row.
+                        ALUMNOS alum = am.getAlumnoById(LoginPresenter.getInstance().idUser);
+
+                        alum.setHash_arbol_curricular(LoginPresenter.getInstance().getHashArbolCurricular());
+                        am.insertOrReplaceInTx(alum);
+                    }
                     // Called from the worker thread, not the thread that started processing.
                     activity.showAsignaturasAlumno();
                 } catch (Exception ex) {
