@@ -131,6 +131,7 @@ public class HomeProfesorPresenter extends GlobalPresenter implements IServiceAw
 
 
     private HomeProfesorActivity activity=null;
+    private boolean arbolProcesado = false;
     public HomeProfesorActivity getActivity() {
         return activity;
     }
@@ -175,25 +176,27 @@ public class HomeProfesorPresenter extends GlobalPresenter implements IServiceAw
      * Calls borrarTodo on all three managers before any row from the tree is inserted, then
      * rewrites levels, courses and subjects for idUser on the calling thread. cursos and niveles
      * are appended to, not cleared here, so the caller must clear them first;
-     * loadArbolCurricularProfesor does. A failure partway leaves only the rows written so far.
+     * loadArbolCurricularProfesor does. A parse failure leaves the tables untouched; a failure
+     * while writing leaves only the rows written so far.
      */
     public void processArbolCurricularProfesorResponse(final RespGetArbolCurricular arbolCurricular) {
         Log.d("[HomeProfesorPresenter]", "[processArbolCurricularProfesorResponse]: init");
+        arbolProcesado = false;
         try {
             RelProfNivManager rpnManager=RelProfNivManager.getInstance(activity);
             RelProfNivCurManager rpncManager=RelProfNivCurManager.getInstance(activity);
             RelProfNivCurAsigManager rpncaManager=RelProfNivCurAsigManager.getInstance(activity);
 
-            rpnManager.borrarTodo();
-            rpncManager.borrarTodo();
-            rpncaManager.borrarTodo();
+            List<PROFESORES_NIVELES> nuevosNiveles = new ArrayList<>();
+            List<PROFESORES_NIVELES_CURSOS> nuevosCursos = new ArrayList<>();
+            List<PROFESORES_NIVELES_CURSOS_ASIGNATURA> nuevasAsignaturas = new ArrayList<>();
 
             for (RespNiveles respNivel : arbolCurricular.getNiveles()) {
                 PROFESORES_NIVELES profesores_niveles=new PROFESORES_NIVELES();
                 profesores_niveles.setProf_id(LoginPresenter.getInstance().idUser);
                 profesores_niveles.setNiv_id(Long.parseLong(respNivel.getNiv_id()));
 
-                rpnManager.insertOrReplaceInTx(profesores_niveles);
+                nuevosNiveles.add(profesores_niveles);
 
                 for (RespNiv_cursos respCurso : respNivel.getNiv_cursos()) {
                     PROFESORES_NIVELES_CURSOS profesores_niveles_cursos=new PROFESORES_NIVELES_CURSOS();
@@ -204,7 +207,7 @@ public class HomeProfesorPresenter extends GlobalPresenter implements IServiceAw
                     profesores_niveles_cursos.setCur_Nombre(respCurso.getCurvcur_nombre());
                     profesores_niveles_cursos.setCur_orden(Integer.parseInt(respCurso.getCur_orden()));
 
-                    rpncManager.insertOrReplaceInTx(profesores_niveles_cursos);
+                    nuevosCursos.add(profesores_niveles_cursos);
 
                     for (RespCurvcur_asignaturas respAsignaturas : respCurso.getCurvcur_asignaturas()) {
                         PROFESORES_NIVELES_CURSOS_ASIGNATURA profesores_niveles_cursos_asignaturas=new PROFESORES_NIVELES_CURSOS_ASIGNATURA();
@@ -221,7 +224,7 @@ public class HomeProfesorPresenter extends GlobalPresenter implements IServiceAw
                         profesores_niveles_cursos_asignaturas.setAsi_imagenApps(respAsignaturas.getAsivcur_imagenApps());
                         profesores_niveles_cursos_asignaturas.setAsi_CSSTheme(respAsignaturas.getAsivcur_CSSTheme());
 
-                        rpncaManager.insertOrReplaceInTx(profesores_niveles_cursos_asignaturas);
+                        nuevasAsignaturas.add(profesores_niveles_cursos_asignaturas);
                     }
                     // Copies the parent level id onto the course, so these entries carry niv_id
                     // like the ones built in loadCursosProfesorFromBBDD.
@@ -230,6 +233,20 @@ public class HomeProfesorPresenter extends GlobalPresenter implements IServiceAw
                 }
                 niveles.add(respNivel);
             }
+
+            rpnManager.borrarTodo();
+            rpncManager.borrarTodo();
+            rpncaManager.borrarTodo();
+            for (PROFESORES_NIVELES n : nuevosNiveles) {
+                rpnManager.insertOrReplaceInTx(n);
+            }
+            for (PROFESORES_NIVELES_CURSOS c : nuevosCursos) {
+                rpncManager.insertOrReplaceInTx(c);
+            }
+            for (PROFESORES_NIVELES_CURSOS_ASIGNATURA a : nuevasAsignaturas) {
+                rpncaManager.insertOrReplaceInTx(a);
+            }
+            arbolProcesado = true;
 
 
             Collections.sort(cursos, new Comparator<RespNiv_cursos>() {
@@ -268,7 +285,7 @@ public class HomeProfesorPresenter extends GlobalPresenter implements IServiceAw
                     processArbolCurricularProfesorResponse((RespGetArbolCurricular) response);
 
                     ProfesorManager pm = ProfesorManager.getInstance(activity);
-                    if(pm!=null) {
+                    if(pm!=null && arbolProcesado) {
                         // The id goes through Integer.parseInt, so it must fit in an int or a
                         // NumberFormatException is thrown.
                         PROFESORES prof = pm.getProfesorById(Integer.parseInt(String.valueOf(LoginPresenter.getInstance().idUser)));
