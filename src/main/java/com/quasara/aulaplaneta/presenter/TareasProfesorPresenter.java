@@ -11,7 +11,7 @@ public class TareasProfesorPresenter {
 		
 	}
 	
-	public TareasProfesorPresenter getInstance() {
+	public static TareasProfesorPresenter getInstance() {
 		if (INSTANCE == null) {
 			INSTANCE = new TareasProfesorPresenter();
 		}
