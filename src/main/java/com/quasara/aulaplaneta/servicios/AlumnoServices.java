@@ -232,7 +232,8 @@ public class AlumnoServices extends GlobalService {
                   super.failure(error);
                   if(mCurrentPetitions.contains(this.getID())) //aqui se va a gestionar el error en la peticion
                   {
-                      dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setEnabled(false);//desactivar el boton cancel
+                      if(dialog != null)
+                          dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setEnabled(false);//desactivar el boton cancel
                       CuadernoEstudioAlumnoPresenter.getInstance().onObtener_CuadernosEstudio_AlumnoResolved(StatusAsyncTaskEnum.KO.getValue(), resultado, "");
                       deletePetitionAndEnableCancelDialog(this.getID(), dialog, context);
                   }
@@ -281,6 +282,9 @@ public class AlumnoServices extends GlobalService {
                         // This writes the same preference value as the failure path below, so a
                         // server error code and a transport failure leave the same download state.
                         AulaplanetaApplication.getInstance().getApplicationContext().getSharedPreferences("AulaPlanetaPrefs", 0).edit().putInt("estado_descarga_tareas", 2).commit();
+                        if(!background && context != null && context instanceof IAlumnoServicesAware)
+                            ((IAlumnoServicesAware) context).onObtener_TareasPendientes_AlumnoResolved(StatusAsyncTaskEnum.KO.getValue(), null, null);
+                        deletePetitionAndEnableCancelDialog(this.getID(), dialog, context);
                     }
 
                 }
@@ -603,6 +607,7 @@ public class AlumnoServices extends GlobalService {
                             ((IComunServicesAware) context).onGenerar_Paquete_RecursosTarea_AlumnoResolved(StatusAsyncTaskEnum.KO.getValue(), fmReq, 0);
                         }
                     }
+                    deletePetitionAndEnableCancelDialog(this.getID(), dialog, null);
                 }
             }
 
@@ -616,6 +621,7 @@ public class AlumnoServices extends GlobalService {
                     if (context != null && context instanceof IComunServicesAware) {
                         ((IComunServicesAware) context).onGenerar_Paquete_RecursosTarea_AlumnoResolved(StatusAsyncTaskEnum.KO.getValue(), fmReq, 0);
                     }
+                    deletePetitionAndEnableCancelDialog(this.getID(), dialog, null);
                 }
 
             }
@@ -737,6 +743,7 @@ public class AlumnoServices extends GlobalService {
                         // is reported as OK_SCORM_SYNC_INTERNAL_ERROR.
                         mNumeroIntentosRealizados = 0;
                         ((IAlumnoServicesAware) context).onSubida_resultadoTarea_Alumno(StatusAsyncTaskEnum.OK_SCORM_SYNC_INTERNAL_ERROR.getValue(),0,0,null);
+                        deletePetitionAndEnableCancelDialog(this.getID(), dialog, context);
                     }
                 }
             }
