@@ -215,7 +215,8 @@ public class ProfesorServices extends GlobalService {
                         Log.e("[ProfesorServices]", "[obtener_cuadernosEstudios_Profesor].[success].[ERROR]: " + ex.getMessage());
                         // The code and message logged here come from the same first resultado
                         // element that was checked above.
-                        Log.e("[ProfesorServices]", "[obtener_cuadernosEstudios_Profesor].[success].[ERROR].[" + response.getResultado().get(0).getCodigo() + "]: " + response.getResultado().get(0).getMensaje());
+                        if (response.getResultado() != null && !response.getResultado().isEmpty())
+                            Log.e("[ProfesorServices]", "[obtener_cuadernosEstudios_Profesor].[success].[ERROR].[" + response.getResultado().get(0).getCodigo() + "]: " + response.getResultado().get(0).getMensaje());
 
                         // errorJSON separates an error code reported by the server (KOJsonError)
                         // from any other exception raised while persisting (KO).
@@ -294,13 +295,12 @@ public class ProfesorServices extends GlobalService {
                         Log.d("[ProfesorServices]", "[obtener_cuadernosEstudios_Profesor].[success]: Inicializando el MANAGER DE BBDD de CUADERNOS_ESTUDIO...");
 
                         // A response with no error code skips the error check altogether.
-                        // Processing stops only when the code is an error and a message is
-                        // present. An error code with a null message still goes on to sync the
-                        // guiones.
+                        // Processing stops whenever the code is an error, with or without a
+                        // message.
                         if (response.getErrorCode() != null) {
                             errorJSON = ErroresJSON.comprobar_Error(response.getErrorCode());
 
-                            if (errorJSON && response.getErrorMessage() != null)
+                            if (errorJSON)
                                 throw new Exception(response.getErrorMessage());
                         }
 
