@@ -13,7 +13,7 @@ import com.quasara.aulaplaneta.greendao.bbdd.ALUMNOSDao;
 public class AlumnosManager {
 	
 	private static final Object LOCK = new Object();
-	private static AlumnosManager instance = null;
+	private static volatile AlumnosManager instance = null;
 	private Context context;
 	private ALUMNOSDao alumnosDao;
 	

@@ -15,7 +15,7 @@ import java.util.List;
 public class CompetenciaManager {
 	
 	private static final Object LOCK = new Object();
-	private static CompetenciaManager instance = null;
+	private static volatile CompetenciaManager instance = null;
 	private static int control;
 	
 	private Context context;

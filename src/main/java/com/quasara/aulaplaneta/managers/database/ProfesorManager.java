@@ -14,7 +14,7 @@ import java.util.List;
 public class ProfesorManager {
 	
 	private static final Object LOCK = new Object();
-	private static ProfesorManager instance = null;
+	private static volatile ProfesorManager instance = null;
 	/**
 	 * Replaced by loadAll with the full table, or by setLoadAll with a caller's list.
 	 */

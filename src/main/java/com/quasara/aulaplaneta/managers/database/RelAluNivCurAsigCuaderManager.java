@@ -14,7 +14,7 @@ import java.util.List;
 public class RelAluNivCurAsigCuaderManager {
 	
 	private static final Object LOCK = new Object();
-	private static RelAluNivCurAsigCuaderManager instance = null;
+	private static volatile RelAluNivCurAsigCuaderManager instance = null;
 	static List<ALUMNOS_NIVELES_CURSOS_ASIGNATURA_CUADERNO_ESTUDIO> listaLoadAll;
 	static int control;
 	

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class RelAluNivCurAsigTareaRecursoManager {
 
-    private static RelAluNivCurAsigTareaRecursoManager instance = null;
+    private static volatile RelAluNivCurAsigTareaRecursoManager instance = null;
 
     private static final Object LOCK = new Object();
 

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class RelAluNivCurAsigTareaRecursoScormManager {
 
-    private static RelAluNivCurAsigTareaRecursoScormManager instance = null;
+    private static volatile RelAluNivCurAsigTareaRecursoScormManager instance = null;
 
     private static final Object LOCK = new Object();
 

@@ -15,7 +15,7 @@ import java.util.List;
 public class RelAluNivCurManager {
     private static final Object LOCK = new Object();
 
-    private static RelAluNivCurManager instance = null;
+    private static volatile RelAluNivCurManager instance = null;
 
     private Context context;
     private static ALUMNOS_NIVELES_CURSOSDao Dao;

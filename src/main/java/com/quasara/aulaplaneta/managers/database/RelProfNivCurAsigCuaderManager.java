@@ -15,7 +15,7 @@ import java.util.List;
 public class RelProfNivCurAsigCuaderManager {
 
     private static final Object LOCK = new Object();
-    private static RelProfNivCurAsigCuaderManager instance = null;
+    private static volatile RelProfNivCurAsigCuaderManager instance = null;
 
     private Context context;
     private static String TAG = "[RelProfNivCurAsigCuaderManager]";

@@ -15,7 +15,7 @@ import java.util.List;
 public class RelProfNivCurAsigGuionManager {
 
     private static final Object LOCK = new Object();
-    private static RelProfNivCurAsigGuionManager instance = null;
+    private static volatile RelProfNivCurAsigGuionManager instance = null;
 
     private Context context;
     private static String TAG = "[RelProfNivCurAsigGuionManager]";

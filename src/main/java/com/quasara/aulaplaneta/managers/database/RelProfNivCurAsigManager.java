@@ -17,7 +17,7 @@ public class RelProfNivCurAsigManager{
 
 	private static final Object LOCK = new Object();
 
-	private static RelProfNivCurAsigManager instance = null;
+	private static volatile RelProfNivCurAsigManager instance = null;
 	private static String TAG = "[RelProfNivCurAsigManager]";
 	private Context context = null;
 	private PROFESORES_NIVELES_CURSOS_ASIGNATURADao Dao;

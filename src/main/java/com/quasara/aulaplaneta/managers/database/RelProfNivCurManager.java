@@ -15,7 +15,7 @@ import java.util.List;
 public class RelProfNivCurManager {
 
     private static final Object LOCK = new Object();
-    private static RelProfNivCurManager instance = null;
+    private static volatile RelProfNivCurManager instance = null;
     private static String TAG = "[RelProfNivCurManager]";
     private Context context;
     private PROFESORES_NIVELES_CURSOSDao Dao;

@@ -14,7 +14,7 @@ import java.util.List;
 public class RelProfNivManager {
 
     private static final Object LOCK = new Object();
-    private static RelProfNivManager instance = null;
+    private static volatile RelProfNivManager instance = null;
     private static String TAG = "[RelProfNivManager]";
     private Context context;
     private PROFESORES_NIVELESDao Dao;

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class TipoMediaManager {
 
-    private static TipoMediaManager instance = null;
+    private static volatile TipoMediaManager instance = null;
     private static final Object LOCK = new Object();
     private Context context;
     private TIPO_MEDIADao Dao;
