@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.os.Environment;
 import android.view.View;
@@ -17,6 +18,8 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -138,6 +141,9 @@ public class HomeworkJobsTest {
         assertEquals("[\"unknown\"]", puente.invoke("getValue", "[\"cmi.completion_status\"]"));
         poner(puente, "cmi.score.raw", "8");
         assertEquals(TipoEstadoActividadTareaEnum.INICIADA.getValue(), (int) recurso(7101).getRel_mtarrec_estado());
+        // a key the app doesn't keep leaves the completion status alone
+        poner(puente, "cmi.location", "p2");
+        assertEquals("[\"unknown\"]", puente.invoke("getValue", "[\"cmi.completion_status\"]"));
         poner(puente, "cmi.completion_status", "completed");
         puente.invoke("terminate", "[\"\"]");
 
@@ -246,6 +252,21 @@ public class HomeworkJobsTest {
         assertFalse(tarea(7105).getIsDownloaded());
         assertNull(GetContenidoManager.getInstance().getCurrentRequest());
         assertEquals(0, Host.completeDownloads());
+        tareas.findViewById(R.id.layoutBotonDescargar).performClick();
+        assertEquals(View.VISIBLE, tareas.findViewById(R.id.menu_descargar_tarea).getVisibility());
+    }
+
+    @Test
+    public void afterTheAppGoesToTheBackgroundAndBackTheHomeworkButtonsStillAnswer() throws Exception {
+        TareasAlumnoActivity tareas = tareas(login());
+        abrir(tareas, 7002);
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(tareas);
+        instrumentation.callActivityOnStop(tareas);
+        instrumentation.callActivityOnRestart(tareas);
+        instrumentation.callActivityOnStart(tareas);
+        instrumentation.callActivityOnResume(tareas);
+
         tareas.findViewById(R.id.layoutBotonDescargar).performClick();
         assertEquals(View.VISIBLE, tareas.findViewById(R.id.menu_descargar_tarea).getVisibility());
     }
