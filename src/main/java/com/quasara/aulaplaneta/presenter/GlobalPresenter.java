@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.quasara.aulaplaneta.application.AulaplanetaApplication;
+import com.quasara.aulaplaneta.common.Utils;
 import com.quasara.aulaplaneta.exceptions.NoConnectivityException;
 import com.quasara.aulaplaneta.model.LogError;
 import com.quasara.aulaplaneta.servicios.ComunServices;
@@ -100,7 +101,7 @@ public class GlobalPresenter {
                 messages = new HashSet<>(messages);
             }
 
-            if(messages.size() >= 5) {
+            if(messages.size() >= Utils.MAX_ERROR_MESSAGES_SAVED) {
                 Log.d("[GlobalPresenter]", "[saveError] messages.size >= 5");
                 String olderMessage = "";
                 Long timestampOlder = null;

@@ -111,7 +111,7 @@ public class HomeAlumnoPresenter extends GlobalPresenter implements IConnectivit
         Log.d(TAG, "[onResolved]: INIT");
         switch (type) {
             // Respuesta de la petición del árbol curricular
-            case 6:
+            case ComunServices.OBTENER_ARBOL_CURRICULAR_REQUEST:
                 Log.d(TAG, "[onResolved]: OBTENER_ARBOL_CURRICULAR_PROFESOR_REQUEST");
                 lockCancelDialog(BaseFragmentActivity.getDialog());
                 if (status == StatusAsyncTaskEnum.OK.getValue()) {

@@ -275,7 +275,7 @@ public class HomeProfesorPresenter extends GlobalPresenter implements IServiceAw
         Log.d("[HomeProfesorPresenter]", "[onResolved]: INIT");
         switch (type) {
             // Respuesta de la petición del árbol curricular
-            case 6:
+            case ComunServices.OBTENER_ARBOL_CURRICULAR_REQUEST:
                 Log.d("[HomeProfesorPresenter]", "[onResolved]: OBTENER_ARBOL_CURRICULAR_PROFESOR_REQUEST");
                 lockCancelDialog(BaseFragmentActivity.getDialog());
                 if (status == StatusAsyncTaskEnum.OK.getValue()) {

@@ -238,7 +238,7 @@ public class LoginPresenter extends GlobalPresenter implements IServiceAware,Glo
     public void onResolved(int status ,int type, Object response,String message,ServiceProgressDialog dialog) {
 
         switch (type) {
-            case 1 :
+            case ComunServices.INICIAR_SESION_REQUEST:
                 lockCancelDialog(dialog);
                 if (status == StatusAsyncTaskEnum.OK.getValue()) {
 
@@ -261,7 +261,7 @@ public class LoginPresenter extends GlobalPresenter implements IServiceAware,Glo
                 }
                 closeDialog(dialog);
                 break;
-            case 2:
+            case ComunServices.GET_USER_INFO_REQUEST:
                 lockCancelDialog(dialog);
 
                 if (status == StatusAsyncTaskEnum.OK.getValue()) {
@@ -324,7 +324,7 @@ public class LoginPresenter extends GlobalPresenter implements IServiceAware,Glo
 
                 closeDialog(dialog);
                 break;
-            case 3:
+            case ComunServices.GET_LOGIN_TOKEN_REQUEST:
 
                 lockCancelDialog(dialog);
 
@@ -409,7 +409,7 @@ public class LoginPresenter extends GlobalPresenter implements IServiceAware,Glo
                closeDialog(dialog);
                break;
 
-            case 4:
+            case ComunServices.GET_COMPETENCIAS_REQUEST:
                 if (status == StatusAsyncTaskEnum.OK.getValue()){
                     RespCompetencia resp = (RespCompetencia) response;
                     List<COMPETENCIA> competencias = new ArrayList<COMPETENCIA>();
@@ -426,7 +426,7 @@ public class LoginPresenter extends GlobalPresenter implements IServiceAware,Glo
                     //TODO: controlar error
                 }
                 break;
-            case 5:
+            case ComunServices.GET_TIPO_MEDIA_REQUEST:
                 if (status == StatusAsyncTaskEnum.OK.getValue()){
                     RespTipoMedia resp = (RespTipoMedia) response;
                     List<TIPO_MEDIA> medias = new ArrayList<TIPO_MEDIA>();
