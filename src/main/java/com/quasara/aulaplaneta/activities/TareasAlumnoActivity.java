@@ -1760,7 +1760,7 @@ public class TareasAlumnoActivity extends BaseFragmentActivity
 			List<DatoScorm> datosScromTareas = new ArrayList<DatoScorm>();
 			RelAluNivCurAsigTareaRecursoManager rm = RelAluNivCurAsigTareaRecursoManager.getInstance(context);
 			for(ALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREA_RECURSO_SCORM result: results){
-				int mtarrec_id = rm.getById(LoginPresenter.getInstance().idUser, (long) 1, TareaAlumnoPresenter.getInstance().getTareaSelected().getCur_Id(), 
+				int mtarrec_id = rm.getById(LoginPresenter.getInstance().idUser, RelAluNivCurAsigTareaRecursoManager.ID_NIVEL_AUX, TareaAlumnoPresenter.getInstance().getTareaSelected().getCur_Id(), 
 						TareaAlumnoPresenter.getInstance().getTareaSelected().getAsi_id(), TareaAlumnoPresenter.getInstance().getTareaSelected().getMtar_id(), 
 										  result.getRec_Id()).getRec_mTarrecId();
 				// recorrer todos los registros setear uno por uno.
