@@ -1180,9 +1180,7 @@ public class TareasAlumnoActivity extends BaseFragmentActivity
 	@Override
 	public TareasAlumnoAdapter createAdapter(int posicionMarcado, int numeroPagina, int height) 
 	{
-		TareasAlumnoAdapter adaptador = crearAdaptadorListaTareas(posicionMarcado, numeroPagina, height);
-		
-		return adaptador;
+		return crearAdaptadorListaTareas(posicionMarcado, numeroPagina, height);
 	}
 	
 	public void hacerGris_descargarUna(View v) {

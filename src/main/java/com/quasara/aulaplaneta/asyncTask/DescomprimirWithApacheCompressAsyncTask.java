@@ -206,7 +206,7 @@ public class DescomprimirWithApacheCompressAsyncTask extends
 				int prog = 0;
 				// Float so the ratio is fractional, e.g. 3 of 4 files gives 0.75. With numFiles 0
 				// the float division does not throw.
-				float totalAsFloat = (float)this.numFiles;
+				float totalAsFloat = this.numFiles;
 				try {
 					entries = zipFile.getEntries();
 					// The trailing separator keeps a sibling folder whose name starts with the

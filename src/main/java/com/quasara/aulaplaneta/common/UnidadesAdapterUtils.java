@@ -183,9 +183,7 @@ public class UnidadesAdapterUtils {
 
         DisplayMetrics dm = new DisplayMetrics();
         viewGroup.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int diff = dm.heightPixels - v.getMeasuredHeight();
-
-        return diff;
+        return dm.heightPixels - v.getMeasuredHeight();
     }
 
     /**

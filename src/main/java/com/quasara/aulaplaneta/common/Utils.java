@@ -345,16 +345,14 @@ public class Utils {
         DisplayMetrics displayMetrics = AulaplanetaApplication.getInstance().getApplicationContext().getResources().getDisplayMetrics();
         // Scales by the logical density (densityDpi over 160) and rounds to the nearest integer.
         // Example: densityDpi 320 gives a factor of 2, so 30 px becomes 15 dp.
-        int dp = Math.round(px / displayMetrics.density);
-        return dp;
+        return Math.round(px / displayMetrics.density);
     }
 
     public static int dpToPx(int dp){
         DisplayMetrics displayMetrics = AulaplanetaApplication.getInstance().getApplicationContext().getResources().getDisplayMetrics();
         // This is the inverse of pxToDp, so with densityDpi 320, 15 dp becomes 30 px. A round trip can
         // drift by one when the factor is not whole.
-        int px = Math.round(dp * displayMetrics.density);
-        return px;
+        return Math.round(dp * displayMetrics.density);
     }
 
     public static void sendLogsToCrashlytics(ALUMNOS_NIVELES_CURSOS_ASIGNATURA asi) {

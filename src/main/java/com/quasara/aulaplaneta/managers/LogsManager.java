@@ -13,7 +13,6 @@ import com.quasara.aulaplaneta.greendao.bbdd.LOGSDao;
 import com.quasara.aulaplaneta.managers.database.DBManager;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -132,11 +131,9 @@ public class LogsManager {
      * Returns every stored row, with no filtering or ordering.
      */
     public static List<LOGS> getLogs(Context context){
-        List<LOGS> rem_al_niv_cur_asi_cu_sol_cl = new ArrayList<>();
         DBManager.getInstance(context);
         Dao = DBManager.getDaoSession().getLOGSDao();
-        rem_al_niv_cur_asi_cu_sol_cl = Dao.queryBuilder().list();
-        return rem_al_niv_cur_asi_cu_sol_cl;
+        return Dao.queryBuilder().list();
     }
 
     /**

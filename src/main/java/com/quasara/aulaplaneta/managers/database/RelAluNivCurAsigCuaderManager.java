@@ -187,8 +187,7 @@ public class RelAluNivCurAsigCuaderManager {
 	 * and may be negative. For example, (1,2,3,4,5) gives "12345", which hashes to 46792755.
 	 */
 	public long makeId (long alumnoId, long nivelId, long cursoId, long asignaturaId, long unidadId){
-		long key = (String.valueOf(alumnoId) + String.valueOf(nivelId) + String.valueOf(cursoId) + String.valueOf(asignaturaId) + String.valueOf(unidadId)).hashCode();
-		return key;
+		return (String.valueOf(alumnoId) + String.valueOf(nivelId) + String.valueOf(cursoId) + String.valueOf(asignaturaId) + String.valueOf(unidadId)).hashCode();
 	}
 	
 	/**
