@@ -262,8 +262,8 @@ public class TareasAlumnoActivity extends BaseFragmentActivity
         
 		TextView descargarUna = (TextView) findViewById(R.id.botonDescargarUnaTareaMenutexto1);
 		descargarUna.setTypeface(georgiaRegular);
-		TextView descargarUna2 = (TextView) findViewById(R.id.botonDescargarTodasTareaMenuTexto);
-		descargarUna2.setTypeface(georgiaRegular);
+		TextView descargarTodas = (TextView) findViewById(R.id.botonDescargarTodasTareaMenuTexto);
+		descargarTodas.setTypeface(georgiaRegular);
 		TextView borrar = (TextView) findViewById(R.id.botonBorrarTareaTexto);
 		borrar.setTypeface(georgiaRegular);
 		TextView enviar =(TextView) findViewById(R.id.botonEnviarUnaTareaTexto);

@@ -25,7 +25,7 @@ public interface IAlumnoServicesAware {
 	/**
 	 * Besides the result code, receives the two ids and the ReqPDataScorm of the upload.
 	 */
-	void onSubida_resultadoTarea_Alumno(int resultCode, long id_cpAlumno, long id_PCGR, ReqPDataScorm dataScorm);
+	void onSubida_resultadoTarea_Alumno(int resultCode, long idRecurso, long scormId, ReqPDataScorm dataScorm);
 	
 	/**
 	 * Only a result code is passed; no count value arrives with it.

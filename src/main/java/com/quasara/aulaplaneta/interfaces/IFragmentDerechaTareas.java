@@ -17,7 +17,7 @@ public interface IFragmentDerechaTareas {
 
 	Typeface getTypeface(String name);
 
-	void refrescarAdaptadorDerecha1(ListView listViewIzquierda, RecursosTareasAdapter adapterDerecha);
+	void refrescarAdaptadorDerecha1(ListView listViewDerecha, RecursosTareasAdapter adapterDerecha);
 
 	DatosAsignatura getDatosAsignatura(long idAsignatura);
 

@@ -22,29 +22,29 @@ public interface CuadernoEstudioProfesor_Service {
     /**
      * Obtiene las unidades didacticas de una asignatura para un profesor
      * @param idUsuario Identificador del profesor
-     * @param idProfesor Identificador de la asignatura
-     * @param idAsignatura Versión del curso
+     * @param idAsignatura Identificador de la asignatura
+     * @param versionCurso Versión del curso
      * @param idCurso Identificador del curso
      * @param oCallback respuesta a la llamada
      */
     @GET("/api/Kiosko/GetUnidadesVisiblesByProfesorVersionCursoAsignatura")
     void obtener_UnidadesVisibles_Profesor(@Query("pProfesor") long idUsuario,
-                                           @Query("pAsignatura") long idProfesor,
-                                           @Query("pVerCur") String idAsignatura,
+                                           @Query("pAsignatura") long idAsignatura,
+                                           @Query("pVerCur") String versionCurso,
                                            @Query("pCurso") long idCurso,
                                            ServiceCallback<RespCuadernosEstudioProfesor> oCallback);
 
     /**
      * Obtiene los guiones disponibles del profesor
      * @param idProfesor Identificador del profesor
-     * @param idMargen1 Identificador del curso
-     * @param idMargen2 Identificador de la asignatura
+     * @param idCurso Identificador del curso
+     * @param idAsignatura Identificador de la asignatura
      * @param oCallback respuesta a la llamada
      */
     @GET("/api/Kiosko/GetGuionesVisiblesByProfesorCursoAsignatura")
     void GetGuionesVisiblesByProfesorCursoAsignatura(@Query("pProfesor") long idProfesor,
-                                           @Query("pCurso") long idMargen1,
-                                           @Query("pAsignatura") long idMargen2,
+                                           @Query("pCurso") long idCurso,
+                                           @Query("pAsignatura") long idAsignatura,
                                            ServiceCallback<RespGuionesProfesor> oCallback);
 
     /**

@@ -19,14 +19,14 @@ public interface CuadernoEstudio_Service {
     /**
      * Obtiene las unidades didacticas de una asignatura para un alumno
      * @param idAlumno Identificador del alumno
-     * @param idAlumno2 Identificador de la asignatura
-     * @param idAsignatura Identificador del curso
+     * @param idAsignatura Identificador de la asignatura
+     * @param idCurso Identificador del curso
      * @param oResponseCallback respuesta a la llamada
      */
     @GET("/api/Kiosko/GetUnidadesVisiblesByAlumnoAndAsignaturaAndCurso")
     void obtener_CuadernoEstudio_Alumno(@Query("pAlumno") long idAlumno,
-                                        @Query("pAsignatura") long idAlumno2,
-                                        @Query("pCurso") long idAsignatura,
+                                        @Query("pAsignatura") long idAsignatura,
+                                        @Query("pCurso") long idCurso,
                                         ServiceCallback<RespCuadernosEstudio> oResponseCallback);
 
     /**

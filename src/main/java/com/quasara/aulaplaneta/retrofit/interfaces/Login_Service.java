@@ -31,23 +31,23 @@ public interface Login_Service {
      * Obtiene el perfil del usuario dependiendo de su login y clave
      * @param strUser Credencial del usuario
      * @param strPassword Clave del usuario
-     * @param strHorarioLogeo Localización del logeo
+     * @param strLocalizacion Localización del logeo
      * @param oCallback Respuestas a la llamada
      */
     @GET("/api/Kiosko/Login")
     void login(@Query("pUser") String strUser,
                @Query("pPass") String strPassword,
-               @Query("pLocalization") String strHorarioLogeo,
+               @Query("pLocalization") String strLocalizacion,
                ServiceCallback<RespLogin> oCallback);
 
 
     /**
      * Obtiene la información del usuario
-     * @param _contract Credencial del usuario
+     * @param strUserName Credencial del usuario
      * @param oCallback Respuestas a la llamada
      */
     @GET("/api/kioskoMembership/GetUserInfo")
-    void getUserInfo(@Query("pUserName") String _contract,
+    void getUserInfo(@Query("pUserName") String strUserName,
                      ServiceCallback<RespUserInfo> oCallback);
 
 

@@ -83,7 +83,7 @@ public interface TareaPendiente_Service {
      *
      * @param lIdAlumno Identificador del alumno
      * @param lIdTarea Idenificador de la tarea del alumno
-     * @param iIDUnidadesDidacticas Identificador de la organización
+     * @param lIdOrganizacion Identificador de la organización
      * @param idAsignatura Identificador de la Asignatura
      * @param iCurso Identificador del Curso
      * @param oResponseCallback respuesta a la llamada
@@ -92,7 +92,7 @@ public interface TareaPendiente_Service {
     void generar_Paquete_RecursosTarea_Alumno(@Query("pAlumnoID") long lIdAlumno,
                                               @Query("pTareaID") long lIdTarea,
                                               @Query("pAsignaturaID") long idAsignatura,
-                                              @Query("pOrganizacionID") long iIDUnidadesDidacticas,
+                                              @Query("pOrganizacionID") long lIdOrganizacion,
                                               @Query("pCurso") long iCurso,
                                               ServiceCallback<RespPaqueteRecursosTareasAlumno>
                                                       oResponseCallback);
@@ -105,14 +105,14 @@ public interface TareaPendiente_Service {
     /**
      * Sube información relacionada con el resultado de una tarea del alumno
      *
-     * @param pContract Identificador del alumno
+     * @param pAlumnoId Identificador del alumno
      * @param pMiRecurso Identificador del recurso que compone la  Mi Tarea
      * @param oPDataScorm Datos a guardar con fromato SCORM
      * @param oCallback respuesta a la llamada
      */
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("/api/KioskoScorm/SaveData")
-    void subida_ResultadoTarea_Alumno(  @Query("pAlumnoId") long pContract,
+    void subida_ResultadoTarea_Alumno(  @Query("pAlumnoId") long pAlumnoId,
                                         @Query("pMiRecurso") long pMiRecurso,
                                         @Body ReqPDataScorm oPDataScorm,
                                         ServiceCallback<ResResultadoTarea_Alumno> oCallback);
