@@ -56,7 +56,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Issue 10, second half: the student's homework jobs (list, download, resource in the web view,
+ * The student's homework jobs (list, download, resource in the web view,
  * sending results, delete, reload) from the screens through the app's own classes against the web
  * API stand-in. The stand-in's data is the shipped one plus five homework of one SCO each for
  * alumno1 (7101-7105, due after 7001 and 7002, so the list has two pages); 7101-7104 have content,

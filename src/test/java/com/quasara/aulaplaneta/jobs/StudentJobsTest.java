@@ -61,7 +61,7 @@ import java.util.concurrent.Callable;
 import java.util.stream.Stream;
 
 /**
- * Issue 10, first half: the student's jobs from login to result (home, homework sync, study
+ * The student's jobs from login to result (home, homework sync, study
  * notebooks and the image cache), run from the screens through the app's own classes against the
  * web API stand-in. The app's singletons (database, download queue) outlive each test, as on one
  * device: each test brings the rows it uses to the state it needs through the screens.
