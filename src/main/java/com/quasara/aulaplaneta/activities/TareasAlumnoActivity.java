@@ -374,7 +374,7 @@ public class TareasAlumnoActivity extends BaseFragmentActivity
 			long idTarea = 0;
 			/* Arrancamos el fragment de la derecha: */
 			
-			int posicionInicial = paginaLista*5;
+			int posicionInicial = paginaLista*Utils.NUMERO_TAREAS_LISTA;
 			
 			// get id de la tarea seleccionada
 			idTarea = tareas.get(posicionInicial + position).getMtar_id();
@@ -560,14 +560,14 @@ public class TareasAlumnoActivity extends BaseFragmentActivity
 		// in any locale.
 		SimpleDateFormat df = new SimpleDateFormat("EEEE',' dd 'de' MMMM");
 		
-		int posicionInicial = numeroPagina*5;
+		int posicionInicial = numeroPagina*Utils.NUMERO_TAREAS_LISTA;
 		
         int tareasTotales = tareas.size();
         int posicionReal = posicionInicial;
         if(tareasTotales == 0){
         
         }else{
-        	for (int i = 0; i<5; i++) {
+        	for (int i = 0; i<Utils.NUMERO_TAREAS_LISTA; i++) {
         		detalles = new DetallesTareaAlumno(0, "", "", "", 0, "", false);
         		detalles.setPorcentaje(tareas.get(posicionReal).getAlummtar_tareaPorcentajeRealizado());
         		
@@ -646,11 +646,11 @@ public class TareasAlumnoActivity extends BaseFragmentActivity
 		
 		// Page count is the ceiling of size/5, with 5 rows per page everywhere in this class. For
 		// example, 12 tasks give 3 pages, 10 give 2, and 0 give 0.
-		if ((tareas.size() % 5) == 0)		
-			numeroPaginas = tareas.size()/5;
+		if ((tareas.size() % Utils.NUMERO_TAREAS_LISTA) == 0)		
+			numeroPaginas = tareas.size()/Utils.NUMERO_TAREAS_LISTA;
 		
 		else
-			numeroPaginas = (tareas.size()/5) + 1;
+			numeroPaginas = (tareas.size()/Utils.NUMERO_TAREAS_LISTA) + 1;
 		
 		
 		// Actualizamos el estado de cada tarea con su información de BBDD: es decir, si está descargada (isDownloaded) y si se está 
@@ -684,7 +684,7 @@ public class TareasAlumnoActivity extends BaseFragmentActivity
         // 3. With an empty list numeroTareaReal stays -1, and Java's -1 % 5 is -1, so the fragment
         // receives numTarea -1. The page sent below is the one from the last onItemSelected (0
         // before any click), not one derived from this index.
-        int numeroTarea = numeroTareaReal % 5;
+        int numeroTarea = numeroTareaReal % Utils.NUMERO_TAREAS_LISTA;
         
 		// Definimos el callback
 		Bundle arguments = new Bundle();

@@ -236,15 +236,15 @@ public class TareasProfesorActivity extends BaseFragmentActivity implements IPro
         int numeroPaginas;
         // The page count is the list size divided by five, rounded up. For example, 12 tasks give
         // 3 pages, 10 give 2, and an empty list gives 0.
-        if(mis_tareas.size()%5 == 0){
-            numeroPaginas = mis_tareas.size()/5;
+        if(mis_tareas.size()%Utils.NUMERO_TAREAS_LISTA == 0){
+            numeroPaginas = mis_tareas.size()/Utils.NUMERO_TAREAS_LISTA;
         } else{
-            numeroPaginas = mis_tareas.size()/5 + 1;
+            numeroPaginas = mis_tareas.size()/Utils.NUMERO_TAREAS_LISTA + 1;
         }
         // This turns the absolute index back into the row within its page. For example, task 13 is
         // row 3 of page 2. That row and the stored page let the rebuilt list keep the previous
         // selection.
-        int numeroTarea = numeroTareaReal % 5;
+        int numeroTarea = numeroTareaReal % Utils.NUMERO_TAREAS_LISTA;
 
         Bundle arguments = new Bundle();
         arguments.putLong("iduser", LoginPresenter.getInstance().idUser);
@@ -281,7 +281,7 @@ public class TareasProfesorActivity extends BaseFragmentActivity implements IPro
         // Tasks are shown in pages of five, so the absolute index is page times five plus the row.
         // For example, page 2, row 3 gives task 13. getAdapterDerecha and getDatosCabecera read
         // the selected task through this index.
-        this.numeroTareaReal = numeroPagina * 5 + position;
+        this.numeroTareaReal = numeroPagina * Utils.NUMERO_TAREAS_LISTA + position;
         pagina = numeroPagina;
 
         // The detail fragment is built only when the absolute index falls inside the list. A row
@@ -551,14 +551,14 @@ public class TareasProfesorActivity extends BaseFragmentActivity implements IPro
         boolean activo = false;
         // The page shows up to five tasks, starting at page times five. The loop stops after the
         // last task. For example, with 12 tasks, page 2 shows indexes 10 and 11 only.
-        int posicionInicial = numeroPagina*5;
+        int posicionInicial = numeroPagina*Utils.NUMERO_TAREAS_LISTA;
         int tareasTotales = mis_tareas.size();
         int posicionReal = posicionInicial;
         String color = "";
 
         // An empty task list produces an adapter with no rows.
         if(tareasTotales != 0){
-            for(int i = 0; i < 5; i++){
+            for(int i = 0; i < Utils.NUMERO_TAREAS_LISTA; i++){
                 nombreTarea = mis_tareas.get(posicionReal).getMtar_nombre();
                 grupo = "";
                 fechaEntrega = mis_tareas.get(posicionReal).getMtar_fecActivacionHasta();

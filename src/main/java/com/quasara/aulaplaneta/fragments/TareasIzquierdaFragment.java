@@ -21,6 +21,7 @@ import com.quasara.aulaplaneta.adapters.TareasAlumnoAdapter;
 import com.quasara.aulaplaneta.application.AulaplanetaApplication;
 import com.quasara.aulaplaneta.common.ConstantsGA;
 import com.quasara.aulaplaneta.common.TipoTypefacesFonts;
+import com.quasara.aulaplaneta.common.Utils;
 import com.quasara.aulaplaneta.greendao.bbdd.ALUMNOS_NIVELES_CURSOS_ASIGNATURA_CUADERNO_ESTUDIO;
 import com.quasara.aulaplaneta.greendao.bbdd.ALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREA;
 import com.quasara.aulaplaneta.greendao.bbdd.ALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREA_RECURSO;
@@ -504,7 +505,7 @@ public class TareasIzquierdaFragment extends Fragment implements IAlumnoServices
 								.build());
 
 
-						int num = paginaLista * 5;
+						int num = paginaLista * Utils.NUMERO_TAREAS_LISTA;
 
                     	// Both indexes are positions within the current page. The previous row is
                     	// unchecked before the tapped one is checked, so this handler leaves only
