@@ -146,11 +146,6 @@ public class HomeAlumnoPresenter extends GlobalPresenter implements IConnectivit
     }
 
     /**
-     * Assigned inside the processing thread. Each run resets it first and reads its own local copy.
-     */
-    RelAluNivCurManager rancm;
-
-    /**
      * Writes every course and subject of the tree for the logged-in user, and rebuilds asignaturas
      * from it, on a new thread. Any exception hands over to loadAsignaturasAlumnoFromBBDD on that
      * same thread. Rows already written stay in the database.
@@ -160,11 +155,9 @@ public class HomeAlumnoPresenter extends GlobalPresenter implements IConnectivit
         Thread t = new Thread(new Runnable() {
             @Override
             public void run() {
-                rancm=null;
                 try {
                     RelAluNivCurAsigManager rancam=RelAluNivCurAsigManager.getInstance(activity);
-                    final RelAluNivCurManager cm=RelAluNivCurManager.getInstance(activity);
-                    rancm=cm;
+                    final RelAluNivCurManager rancm=RelAluNivCurManager.getInstance(activity);
                     final List<ALUMNOS_NIVELES_CURSOS_ASIGNATURA> lista=new ArrayList<>();
 
                     for (RespNiveles respNivel: arbolCurricular.getNiveles()) {
@@ -179,7 +172,7 @@ public class HomeAlumnoPresenter extends GlobalPresenter implements IConnectivit
                             curso.setCur_orden(Integer.parseInt(respCurso.getCur_orden()));
                             curso.setCur_Id(Long.parseLong(respCurso.getCurvcur_curso()));
                             curso.setNiv_id(respNivel.getNiv_id()==null ? 0L : Long.parseLong(respNivel.getNiv_id()));
-                            cm.insertOrReplaceInTx(curso);
+                            rancm.insertOrReplaceInTx(curso);
                             for(RespCurvcur_asignaturas respAsignaturas: respCurso.getCurvcur_asignaturas()){
                                 ALUMNOS_NIVELES_CURSOS_ASIGNATURA asignatura=new ALUMNOS_NIVELES_CURSOS_ASIGNATURA();
                                 asignatura.setAsi_id(Long.parseLong(respAsignaturas.getAsivcur_asignatura()));
@@ -213,8 +206,8 @@ public class HomeAlumnoPresenter extends GlobalPresenter implements IConnectivit
                         @Override
                         public int compare(ALUMNOS_NIVELES_CURSOS_ASIGNATURA t1, ALUMNOS_NIVELES_CURSOS_ASIGNATURA t2) {
 
-                            ALUMNOS_NIVELES_CURSOS curs1 =cm.getById(LoginPresenter.getInstance().idUser,t1.getNiv_id(),t1.getCur_Id());
-                            ALUMNOS_NIVELES_CURSOS curs2 =cm.getById(LoginPresenter.getInstance().idUser,t2.getNiv_id(),t2.getCur_Id());
+                            ALUMNOS_NIVELES_CURSOS curs1 =rancm.getById(LoginPresenter.getInstance().idUser,t1.getNiv_id(),t1.getCur_Id());
+                            ALUMNOS_NIVELES_CURSOS curs2 =rancm.getById(LoginPresenter.getInstance().idUser,t2.getNiv_id(),t2.getCur_Id());
 
                             return curs1.getCur_orden().compareTo(curs2.getCur_orden());
                         }
