@@ -257,6 +257,44 @@ public class HomeworkJobsTest {
     }
 
     @Test
+    public void rowsWhoseIdsRunTogetherAlikeAreKeptApart() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // course 11, subject 102, homework 7201 and course 11, subject 1027, homework 201 both read 111027201
+        long[][] ids = {{11, 102, 7201}, {11, 1027, 201}};
+        RelAluNivCurAsigTareaManager tareas = RelAluNivCurAsigTareaManager.getInstance(context);
+        RelAluNivCurAsigTareaRecursoManager recursos = RelAluNivCurAsigTareaRecursoManager.getInstance(context);
+        RelAluNivCurAsigTareaRecursoScormManager scorms = RelAluNivCurAsigTareaRecursoScormManager.getInstance(context);
+        for (long[] id : ids) {
+            ALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREA tarea = new ALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREA();
+            tarea.setAlum_id(99L);
+            tarea.setCur_Id(id[0]);
+            tarea.setAsi_id(id[1]);
+            tarea.setMtar_id(id[2]);
+            assertTrue(tareas.insertar(tarea));
+            ALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREA_RECURSO recurso = new ALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREA_RECURSO();
+            recurso.setAlum_id(99L);
+            recurso.setCur_Id(id[0]);
+            recurso.setAsi_id(id[1]);
+            recurso.setMtar_id(id[2]);
+            recurso.setRec_Id(5L);
+            assertTrue(recursos.insertar(recurso));
+            ALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREA_RECURSO_SCORM scorm = new ALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREA_RECURSO_SCORM();
+            scorm.setAlum_id(99L);
+            scorm.setCur_Id(id[0]);
+            scorm.setAsi_id(id[1]);
+            scorm.setMtar_id(id[2]);
+            scorm.setRec_Id(5L);
+            assertTrue(scorms.insertar(scorm));
+        }
+        for (long[] id : ids) {
+            assertEquals(id[1], (long) tareas.getById(99, NIVEL, id[0], id[1], id[2]).getAsi_id());
+            assertEquals(id[1], (long) recursos.getById(99, NIVEL, id[0], id[1], id[2], 5).getAsi_id());
+            assertEquals(id[1], (long) scorms.getById(99, NIVEL, id[0], id[1], id[2], 5).getAsi_id());
+        }
+        assertEquals(2, tareas.getByAlumnoId(99).size());
+    }
+
+    @Test
     public void afterTheAppGoesToTheBackgroundAndBackTheHomeworkButtonsStillAnswer() throws Exception {
         TareasAlumnoActivity tareas = tareas(login());
         abrir(tareas, 7002);

@@ -183,11 +183,11 @@ public class RelAluNivCurAsigCuaderManager {
 	}
 	
 	/**
-	 * The decimal ids are joined, then String.hashCode is applied, so the key stays in int range
-	 * and may be negative. For example, (1,2,3,4,5) gives "12345", which hashes to 46792755.
+	 * The decimal ids are joined with "_" between them, so distinct ids never give the same key.
+	 * For example, (1,2,3,4,5) gives "1_2_3_4_5".
 	 */
-	public long makeId (long alumnoId, long nivelId, long cursoId, long asignaturaId, long unidadId){
-		return (String.valueOf(alumnoId) + String.valueOf(nivelId) + String.valueOf(cursoId) + String.valueOf(asignaturaId) + String.valueOf(unidadId)).hashCode();
+	public String makeId (long alumnoId, long nivelId, long cursoId, long asignaturaId, long unidadId){
+		return String.valueOf(alumnoId) + "_" + String.valueOf(nivelId) + "_" + String.valueOf(cursoId) + "_" + String.valueOf(asignaturaId) + "_" + String.valueOf(unidadId);
 	}
 	
 	/**

@@ -228,15 +228,14 @@ public class RelAluNivCurAsigManager {
     }
 
     /**
-     * Builds the row key by joining the decimal ids in this order, with no separator, and hashing
-     * the text. Example: makeId(12, 3, 45, 6) gives "123456", whose hashCode is 1450575459. The
-     * result is always within int range.
+     * Builds the row key by joining the decimal ids in this order, with "_" between them, so
+     * distinct ids never give the same key. Example: makeId(12, 3, 45, 6) gives "12_3_45_6".
      */
-    public long makeId(long idAlumno, long idNivel, long idCurso, long idAsignatura){
+    public String makeId(long idAlumno, long idNivel, long idCurso, long idAsignatura){
 
-        String cadenaId = String.valueOf(idAlumno) + String.valueOf(idNivel) + String.valueOf(idCurso) + String.valueOf(idAsignatura);
+        String cadenaId = String.valueOf(idAlumno) + "_" + String.valueOf(idNivel) + "_" + String.valueOf(idCurso) + "_" + String.valueOf(idAsignatura);
 
-        return cadenaId.hashCode();
+        return cadenaId;
     }
 
 }

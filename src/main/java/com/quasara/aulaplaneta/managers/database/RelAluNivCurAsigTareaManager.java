@@ -242,15 +242,14 @@ public class RelAluNivCurAsigTareaManager {
     }
 
     /**
-     * Joins the decimal ids in this order and hashes the text. The int hash can wrap, so keys may
-     * be negative. Example: makeId(7, 1, 20, 3, 15) gives "7120315", whose hashCode is
-     * -1276420097.
+     * Joins the decimal ids in this order with "_" between them, so distinct ids never give the
+     * same key. Example: makeId(7, 1, 20, 3, 15) gives "7_1_20_3_15".
      */
-    public long makeId(long idAlumno, long idNivel, long idCurso, long idAsignatura, long idTarea) {
+    public String makeId(long idAlumno, long idNivel, long idCurso, long idAsignatura, long idTarea) {
 
-        String cadenaId = String.valueOf(idAlumno) + String.valueOf(idNivel) + String.valueOf(idCurso) + String.valueOf(idAsignatura) + String.valueOf(idTarea);
+        String cadenaId = String.valueOf(idAlumno) + "_" + String.valueOf(idNivel) + "_" + String.valueOf(idCurso) + "_" + String.valueOf(idAsignatura) + "_" + String.valueOf(idTarea);
 
-        return cadenaId.hashCode();
+        return cadenaId;
     }
     
     public void restartDownloading() {

@@ -192,12 +192,11 @@ public class RelAluNivCurAsigTareaRecursoManager {
         Log.i("setLoadAll","setLoadAll");
     }
 
-    // Key is the hash code of the concatenated ids
-    public long makeId(long alumno_id, long nivel_id, long curso_id, long asignatura_id, long tarea_id, long recurso_id){
-        // The decimal strings are joined with no separator, so ids 1,1,2,3,4,5 become "112345"
-        // before hashing. String.hashCode() returns an int, so the key always lies in int range
-        // and can be negative, even though the return type is long.
-        return (String.valueOf(alumno_id)+String.valueOf(nivel_id)+String.valueOf(curso_id)+String.valueOf(asignatura_id)+String.valueOf(tarea_id)+String.valueOf(recurso_id)).hashCode();
+    // Key is the concatenated ids
+    public String makeId(long alumno_id, long nivel_id, long curso_id, long asignatura_id, long tarea_id, long recurso_id){
+        // The decimal strings are joined with "_" between them, so ids 1,1,2,3,4,5 become
+        // "1_1_2_3_4_5" and distinct ids never give the same key.
+        return String.valueOf(alumno_id)+"_"+String.valueOf(nivel_id)+"_"+String.valueOf(curso_id)+"_"+String.valueOf(asignatura_id)+"_"+String.valueOf(tarea_id)+"_"+String.valueOf(recurso_id);
     }
 
     /**

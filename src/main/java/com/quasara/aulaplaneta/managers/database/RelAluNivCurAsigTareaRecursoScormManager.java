@@ -226,11 +226,10 @@ public class RelAluNivCurAsigTareaRecursoScormManager {
         Log.i("setLoadAll","setLoadAll");
     }
 
-    // Key is the hash code of the concatenated ids
-    public long makeId(long alumno_id, long nivel_id, long curso_id, long asignatura_id, long tarea_id, long recurso_id){
-        // This is the same formula as the non-SCORM manager: ids 3,1,7,2,9,4 join to "317294"
-        // before hashing. The int hash is widened to long, so the key fits int range and may be
-        // negative.
-        return (String.valueOf(alumno_id)+String.valueOf(nivel_id)+String.valueOf(curso_id)+String.valueOf(asignatura_id)+String.valueOf(tarea_id)+String.valueOf(recurso_id)).hashCode();
+    // Key is the concatenated ids
+    public String makeId(long alumno_id, long nivel_id, long curso_id, long asignatura_id, long tarea_id, long recurso_id){
+        // This is the same formula as the non-SCORM manager: ids 3,1,7,2,9,4 join to
+        // "3_1_7_2_9_4".
+        return String.valueOf(alumno_id)+"_"+String.valueOf(nivel_id)+"_"+String.valueOf(curso_id)+"_"+String.valueOf(asignatura_id)+"_"+String.valueOf(tarea_id)+"_"+String.valueOf(recurso_id);
     }
 }

@@ -164,12 +164,11 @@ public class RelAluNivCurManager {
         Log.i("setLoadAll","setLoadAll");
     }
 
-    // Key built from the hash of the concatenated ids
-    public long makeId(long idAlumno, long idNivel, long idCurso){
-        // The decimal ids are joined with no separator and then String.hashCode is applied. The
-        // result is an int widened to long, so it can be negative. For example, ids 1, 2, 3 give
-        // "123", which hashes to 48690.
-        String cad = String.valueOf(idAlumno)+String.valueOf(idNivel)+String.valueOf(idCurso);
-        return cad.hashCode();
+    // Key built from the concatenated ids
+    public String makeId(long idAlumno, long idNivel, long idCurso){
+        // The decimal ids are joined with "_" between them, so distinct ids never give the same
+        // key. For example, ids 1, 2, 3 give "1_2_3".
+        String cad = String.valueOf(idAlumno)+"_"+String.valueOf(idNivel)+"_"+String.valueOf(idCurso);
+        return cad;
     }
 }

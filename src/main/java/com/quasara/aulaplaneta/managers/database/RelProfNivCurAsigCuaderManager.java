@@ -9,8 +9,8 @@ import com.quasara.aulaplaneta.greendao.bbdd.PROFESORES_NIVELES_CURSOS_ASIGNATUR
 import java.util.List;
 
 /**
- * Singleton wrapper over the profesor/nivel/curso/asignatura/cuaderno DAO, keyed by a hash of five
- * ids from makeId.
+ * Singleton wrapper over the profesor/nivel/curso/asignatura/cuaderno DAO, keyed by the five ids
+ * joined by makeId.
  */
 public class RelProfNivCurAsigCuaderManager {
 
@@ -171,12 +171,11 @@ public class RelProfNivCurAsigCuaderManager {
         Log.i("setLoadAll","setLoadAll");
     }
 
-    // Key built from the hash of the concatenated ids
-    public long makeId(long idProfesor, long idNivel, long idCurso, long idAsignatura, long idCuaderno){
-        // The ids are concatenated as decimal strings and hashed with String.hashCode, so the
-        // value stays in int range and may be negative. For example, 1, 2, 3, 4, 5 gives the hash
-        // of "12345".
-        return (String.valueOf(idProfesor)+String.valueOf(idNivel)+String.valueOf(idCurso)+String.valueOf(idAsignatura)+String.valueOf(idCuaderno)).hashCode();
+    // Key built from the concatenated ids
+    public String makeId(long idProfesor, long idNivel, long idCurso, long idAsignatura, long idCuaderno){
+        // The ids are concatenated as decimal strings with "_" between them, so distinct ids
+        // never give the same key. For example, 1, 2, 3, 4, 5 gives "1_2_3_4_5".
+        return String.valueOf(idProfesor)+"_"+String.valueOf(idNivel)+"_"+String.valueOf(idCurso)+"_"+String.valueOf(idAsignatura)+"_"+String.valueOf(idCuaderno);
     }
 
     // Clears the downloading flag left on records from an interrupted download

@@ -169,11 +169,11 @@ public class RelProfNivCurAsigGuionManager {
         Log.i("setLoadAll","setLoadAll");
     }
 
-    // Key built from the hash of the concatenated ids
-    public long makeId(long idProfesor, long idNivel, long idCurso, long idAsignatura, String idGuion){
-        // idGuion is appended as-is, so a null guion contributes the text "null". The hash is an
-        // int widened to long and can be negative.
-        return (String.valueOf(idProfesor)+String.valueOf(idNivel)+String.valueOf(idCurso)+String.valueOf(idAsignatura)+idGuion).hashCode();
+    // Key built from the concatenated ids
+    public String makeId(long idProfesor, long idNivel, long idCurso, long idAsignatura, String idGuion){
+        // "_" keeps the ids apart. idGuion is appended as-is, last, so a null guion contributes
+        // the text "null".
+        return String.valueOf(idProfesor)+"_"+String.valueOf(idNivel)+"_"+String.valueOf(idCurso)+"_"+String.valueOf(idAsignatura)+"_"+idGuion;
     }
 
     // Clears the downloading flag left on records from an interrupted download

@@ -195,7 +195,7 @@ public class RelProfNivCurAsigManager{
 	}
 
 	// Build id
-	public long makeId(long idProfesor, long idNivel, long idCurso, long idAsignatura) {
-		return (String.valueOf(idProfesor) + String.valueOf(idNivel) + String.valueOf(idCurso) + String.valueOf(idAsignatura)).hashCode();
+	public String makeId(long idProfesor, long idNivel, long idCurso, long idAsignatura) {
+		return String.valueOf(idProfesor) + "_" + String.valueOf(idNivel) + "_" + String.valueOf(idCurso) + "_" + String.valueOf(idAsignatura);
 	}
 }

@@ -212,7 +212,7 @@ public class RelProfNivCurAsigTareaAlumManager{
 	}
 
 	// Build id
-	public long makeId(long idProfesor, long idNivel, long idCurso, long idAsignatura, long idTarea, long idAlumno) {
-		return (String.valueOf(idProfesor) + String.valueOf(idNivel) + String.valueOf(idCurso) + String.valueOf(idAsignatura) + String.valueOf(idTarea) + String.valueOf(idAlumno)).hashCode();
+	public String makeId(long idProfesor, long idNivel, long idCurso, long idAsignatura, long idTarea, long idAlumno) {
+		return String.valueOf(idProfesor) + "_" + String.valueOf(idNivel) + "_" + String.valueOf(idCurso) + "_" + String.valueOf(idAsignatura) + "_" + String.valueOf(idTarea) + "_" + String.valueOf(idAlumno);
 	}
 }

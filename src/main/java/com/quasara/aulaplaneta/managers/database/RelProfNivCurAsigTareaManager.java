@@ -184,8 +184,8 @@ public class RelProfNivCurAsigTareaManager {
         Log.i("setLoadAll", "setLoadAll");
     }
 
-    // Key is the hash code of the concatenated ids
-    public long makeId(long idProfesor, long idNivel, long idCurso, long idAsignatura, long idTarea) {
-        return (String.valueOf(idProfesor) + String.valueOf(idNivel) + String.valueOf(idCurso) + String.valueOf(idAsignatura) + String.valueOf(idTarea)).hashCode();
+    // Key is the concatenated ids, "_" between them
+    public String makeId(long idProfesor, long idNivel, long idCurso, long idAsignatura, long idTarea) {
+        return String.valueOf(idProfesor) + "_" + String.valueOf(idNivel) + "_" + String.valueOf(idCurso) + "_" + String.valueOf(idAsignatura) + "_" + String.valueOf(idTarea);
     }
 }

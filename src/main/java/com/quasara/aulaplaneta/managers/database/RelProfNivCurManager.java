@@ -159,8 +159,8 @@ public class RelProfNivCurManager {
         Log.i("setLoadAll", "setLoadAll");
     }
 
-    // Key is the hash code of the concatenated ids
-    public long makeId(long idProfesor, long idNivel, long idCurso) {
-        return (String.valueOf(idProfesor) + String.valueOf(idNivel)+  String.valueOf(idCurso)).hashCode();
+    // Key is the concatenated ids, "_" between them
+    public String makeId(long idProfesor, long idNivel, long idCurso) {
+        return String.valueOf(idProfesor) + "_" + String.valueOf(idNivel) + "_" + String.valueOf(idCurso);
     }
 }

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.quasara.aulaplaneta.common.DBUtils;
+import com.quasara.aulaplaneta.managers.database.RelAluNivCurAsigTareaManager;
+import com.quasara.aulaplaneta.managers.database.RelProfNivCurAsigGuionManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +24,7 @@ import java.util.Date;
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
 
-/** The schema DaoMaster builds, the Daos the managers use, and DBUtils' upgrade from version 1. */
+/** The schema DaoMaster builds, the Daos the managers use, and DBUtils' upgrades from versions 1 and 3. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GreenDaoSchemaTest {
@@ -151,6 +153,30 @@ public class GreenDaoSchemaTest {
                 .where(ALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREA_RECURSODao.Properties.Alum_id.eq(7L)).unique();
         assertEquals(Boolean.TRUE, loaded.getTrec_NoDownload());
         assertEquals(Integer.valueOf(4), loaded.getRec_mRecTipoRecurso());
+    }
+
+    @Test
+    public void upgradeFromVersion3KeysEachRowByItsIdsKeptApart() {
+        // A version 3 file whose rows carry the old keys: the hash of the ids run together.
+        String name = "v3-db";
+        context.getDatabasePath(name).getParentFile().mkdirs();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(name), null);
+        DaoMaster.createAllTables(old, false);
+        old.execSQL("INSERT INTO ALUMNOS__NIVELES__CURSOS__ASIGNATURA__TAREA (ID__ALUMNOS__NIVELES__CURSOS__ASIGNATURA__TAREA,"
+                + " ALUM_ID, NIV_ID, CUR__ID, ASI_ID, MTAR_ID, IS_DOWNLOADED) VALUES (?, 30, 1, 11, 102, 7201, 1)",
+                new Object[] {String.valueOf("30111027201".hashCode())});
+        old.execSQL("INSERT INTO PROFESORES__NIVELES__CURSOS__ASIGNATURA__GUIONES (ID__PROFESORES__NIVELES__CURSOS__ASIGNATURA__GUIONES,"
+                + " PROF_ID, NIV_ID, CUR__ID, ASI_ID, GUI__ID) VALUES (?, 20, 1, 11, 102, 5101)",
+                new Object[] {String.valueOf("20111102null".hashCode())});
+        old.setVersion(3);
+        old.close();
+
+        DaoSession session = open(name);
+        ALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREA tarea = session.getALUMNOS_NIVELES_CURSOS_ASIGNATURA_TAREADao()
+                .load(String.valueOf(RelAluNivCurAsigTareaManager.getInstance(context).makeId(30, 1, 11, 102, 7201)));
+        assertEquals(Boolean.TRUE, tarea.getIsDownloaded());
+        assertEquals(5101L, session.getPROFESORES_NIVELES_CURSOS_ASIGNATURA_GUIONESDao()
+                .load(String.valueOf(RelProfNivCurAsigGuionManager.getInstance(context).makeId(20, 1, 11, 102, null))).getGui_Id());
     }
 
     private static Object valueFor(Property p) {
