@@ -112,8 +112,9 @@ final class Api {
     private static final List<String> IDIOMAS = Arrays.asList("es-ES", "ca-ES", "es-MX", "gl-ES", "en-GB");
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
-    private final Datos datos;
-    private final File contenidos;
+    private Datos datos;
+    private final File fichero, contenidos;
+    private String leido;
     private final long arranque = System.currentTimeMillis();
     private final SecureRandom azar = new SecureRandom();
     private final Map<String, Sesion> sesiones = new HashMap<>();
@@ -124,14 +125,24 @@ final class Api {
     private final List<String> trazas = new ArrayList<>();
 
     Api(File carpeta) throws IOException {
-        datos = Datos.cargar(new File(carpeta, "data.json"));
+        fichero = new File(carpeta, "data.json");
         contenidos = new File(carpeta, "contenidos");
+        cargar();
+    }
+
+    /** Reads data.json again when it has changed, as a live server's data changes while it runs. */
+    private void cargar() throws IOException {
+        String version = fichero.lastModified() + "/" + fichero.length();
+        if (version.equals(leido)) return;
+        leido = version;
+        datos = Datos.cargar(fichero);
         datos.cursos.sort((a, b) -> Integer.compare(a.orden, b.orden));
         datos.asignaturas.sort((a, b) -> Integer.compare(a.orden, b.orden));
         datos.unidades.sort((a, b) -> Integer.compare(a.orden, b.orden));
     }
 
     synchronized Respuesta atender(Peticion p) throws IOException {
+        cargar();
         String r = p.ruta.toLowerCase(Locale.ROOT);
         try {
             switch (r) {

@@ -667,8 +667,8 @@ public class AlumnoServices extends GlobalService {
                     try{
                         if (context != null && context instanceof IAlumnoServicesAware ) {
                             // Success here is judged by code 200 on the first resultado entry, not
-                            // by ErroresJSON. Any other code makes no listener call, but the
-                            // counter is still reset and the request released.
+                            // by ErroresJSON. Any other code is reported as KO; either way the
+                            // counter is reset and the request released.
                             if(response.getResultado().get(0) != null && response.getResultado().get(0).getCodigo() == 200) {
                                 List<ResResultadoTarea_AlumnoElement> subida = response.getSubida();
                                 for (DatoScorm datoScorm : datosScorm.getDatosScromTareas()) {
@@ -731,6 +731,8 @@ public class AlumnoServices extends GlobalService {
 
                                 ((IAlumnoServicesAware)context).onSubida_resultadoTarea_Alumno(StatusAsyncTaskEnum.OK.getValue(), 0, 0, null);
 
+                            } else {
+                                ((IAlumnoServicesAware)context).onSubida_resultadoTarea_Alumno(StatusAsyncTaskEnum.KO.getValue(), 0, 0, null);
                             }
 
                         }

@@ -23,6 +23,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quasara.aulaplaneta.Host;
 import com.quasara.aulaplaneta.R;
@@ -164,6 +165,29 @@ public class HomeworkJobsTest {
         TareasAlumnoActivity tareas = tareas(login());
         descargar(tareas, 7102);
         completar(tareas, 7102);
+
+        // while the teacher has taken the homework back, the server refuses the results: the wait
+        // ends with the error and nothing is marked sent
+        File json = new File(datos, "data.json");
+        byte[] original = Files.readAllBytes(json.toPath());
+        JsonObject data = new Gson().fromJson(leer(json), JsonObject.class);
+        for (JsonElement t : data.getAsJsonArray("tareas")) {
+            if (t.getAsJsonObject().get("id").getAsLong() == 7102) {
+                t.getAsJsonObject().add("alumnos", new JsonArray());
+            }
+        }
+        Files.write(json.toPath(), new Gson().toJson(data).getBytes(StandardCharsets.UTF_8));
+        try {
+            tareas.findViewById(R.id.layoutBotonDescargar).performClick();
+            tareas.findViewById(R.id.botonEnviarUnaTareaTexto).performClick();
+            assertTrue(Host.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                    && tareas.getString(R.string.progress_error_sync_tasks_header_label).contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()), 20));
+            assertFalse(TareasAlumnoActivity.getDialog().isShowing());
+            assertFalse(scorm(7102).getScorm_enviado());
+            Host.answer(AlertDialog.BUTTON_NEGATIVE);
+        } finally {
+            Files.write(json.toPath(), original);
+        }
 
         tareas.findViewById(R.id.layoutBotonDescargar).performClick();
         assertEquals(View.VISIBLE, tareas.findViewById(R.id.menu_enviar_tarea).getVisibility());
