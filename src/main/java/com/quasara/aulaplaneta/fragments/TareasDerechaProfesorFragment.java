@@ -158,8 +158,14 @@ public class TareasDerechaProfesorFragment extends Fragment {
             textViewPendientesTitulo.setTextColor(Color.parseColor(colorAsignatura));
         }
         //Poner descripcion acorde a la longitud de la columna y ocultar en caso de no haber
-        int widthLinear = linearLayoutDatosHorizontal.getWidth();
-        textViewDescripcion.setWidth(widthLinear);
+        // The column has a width only once it is laid out, so the width is read then.
+        linearLayoutDatosHorizontal.post(new Runnable() {
+            @Override
+            public void run() {
+                int widthLinear = linearLayoutDatosHorizontal.getWidth();
+                textViewDescripcion.setWidth(widthLinear);
+            }
+        });
         textViewDescripcion.setText(datosCabecera.getDescripcion());
         // The length is tested after setText, so a null description and an empty one both hide the
         // view.

@@ -292,6 +292,10 @@ public class TeacherJobsTest {
         assertEquals("Repaso números", text(top, R.id.textView_titulo_tarea));
         assertEquals("1", text(top, R.id.textViewEntregados));
         assertEquals("1", text(top, R.id.textViewPendientes));
+        // the description is as wide as its column, once the column is laid out
+        View column = top.findViewById(R.id.linearDatosHorizontal);
+        TextView description = (TextView) top.findViewById(R.id.textViewDescripcionTarea);
+        assertTrue(Host.until(() -> column.getWidth() > 0 && description.getMaxWidth() == column.getWidth(), 5));
         ListView students = (ListView) tareas.findViewById(R.id.listViewTareasDerecha);
         View ana = students.getAdapter().getView(0, null, students);
         assertEquals("Ana García López", text(ana, R.id.nombreAlumno));
